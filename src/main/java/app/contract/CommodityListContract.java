@@ -1,0 +1,24 @@
+package app.contract;
+
+import cn.smart.base.net.bean.ResultBean;
+import cn.smart.quotation.bean.CommodityPriceBean;
+
+import com.jess.arms.mvp.a_2;
+import com.jess.arms.mvp.b_2;
+
+import io.reactivex.Observable;
+
+import java.util.List;
+
+public interface CommodityListContract {
+
+    interface Model extends b_2 {
+        /**
+         * Returns the whole list without paging, unlike the PageResultBean contracts.
+         */
+        Observable<ResultBean<List<CommodityPriceBean>>> fetchCommodityList();
+    }
+
+    interface View2<D> extends a_2<D> {
+    }
+}

@@ -1,0 +1,23 @@
+package app.contract;
+
+import cn.smart.base.net.bean.ResultBean;
+
+import com.jess.arms.mvp.a_2;
+import com.jess.arms.mvp.b_2;
+import com.smart.dntz.bean.DailyProfitResult;
+
+import io.reactivex.Observable;
+
+public interface DailyProfitContract {
+
+    interface Model extends b_2 {
+        /**
+         * This takes no arguments, so nothing from the caller shapes the request.
+         */
+        Observable<ResultBean<DailyProfitResult>> fetchDailyProfit();
+    }
+
+    interface View2<D> extends a_2<D> {
+        void showDailyProfit(DailyProfitResult bean);
+    }
+}

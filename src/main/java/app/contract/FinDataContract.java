@@ -1,0 +1,24 @@
+package app.contract;
+
+import cn.smart.base.net.bean.ResultBean;
+
+import com.jess.arms.mvp.a_2;
+import com.jess.arms.mvp.b_2;
+import com.smart.dntz.bean.FinDataBean;
+
+import io.reactivex.Observable;
+
+import java.util.List;
+
+public interface FinDataContract {
+
+    interface Model extends b_2 {
+        /**
+         * A full list with no paging arguments.
+         */
+        Observable<ResultBean<List<FinDataBean>>> fetchFinDataList();
+    }
+
+    interface View2<D> extends a_2<D> {
+    }
+}

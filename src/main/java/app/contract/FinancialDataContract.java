@@ -1,0 +1,25 @@
+package app.contract;
+
+import cn.smart.base.net.bean.ResultBean;
+
+import com.jess.arms.mvp.a_2;
+import com.jess.arms.mvp.b_2;
+import com.smart.dntz.bean.FinancialDataBean;
+
+import io.reactivex.Observable;
+
+import java.util.List;
+
+public interface FinancialDataContract {
+
+    interface Model extends b_2 {
+        /**
+         * There is no page wrapper; nextMsgId and msgStatus are the only position and filter
+         * arguments.
+         */
+        Observable<ResultBean<List<FinancialDataBean>>> fetchFinancialData(String nextMsgId, int msgStatus);
+    }
+
+    interface View2<D> extends a_2<D> {
+    }
+}

@@ -1,0 +1,25 @@
+package app.contract;
+
+import cn.smart.base.net.bean.ResultBean;
+
+import com.jess.arms.mvp.a_2;
+import com.jess.arms.mvp.b_2;
+import com.smart.dntz.bean.FinancialEventBean;
+
+import io.reactivex.Observable;
+
+import java.util.List;
+
+public interface FinancialEventContract {
+
+    interface Model extends b_2 {
+        /**
+         * The timestamp travels as a String; beforeAfterTime is an int whose values are not fixed
+         * here.
+         */
+        Observable<ResultBean<List<FinancialEventBean>>> fetchFinancialEvents(String timestamp, int beforeAfterTime);
+    }
+
+    interface View2<D> extends a_2<D> {
+    }
+}

@@ -1,0 +1,24 @@
+package app.contract;
+
+import cn.smart.base.net.bean.PageResultBean;
+import cn.smart.base.net.bean.ResultBean;
+
+import com.jess.arms.mvp.a_2;
+import com.jess.arms.mvp.b_2;
+import com.smart.dntz.bean.FollowOrderBean;
+
+import io.reactivex.Observable;
+
+import java.util.Map;
+
+public interface FollowOrderContract {
+    interface Model extends b_2 {
+        Observable<ResultBean<PageResultBean<FollowOrderBean>>> fetchFollowOrders(Map<String, String> params);
+    }
+
+    /**
+     * This adds no methods; D is passed straight to a_2.
+     */
+    interface View2<D> extends a_2<D> {
+    }
+}

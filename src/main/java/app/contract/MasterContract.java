@@ -1,0 +1,24 @@
+package app.contract;
+
+import cn.smart.base.net.bean.ResultBean;
+
+import com.jess.arms.mvp.a_2;
+import com.jess.arms.mvp.b_2;
+import com.smart.dntz.bean.MasterBean;
+
+import io.reactivex.Observable;
+
+/**
+ * showMaster takes the bare MasterBean, so the ResultBean wrapper is removed before the view sees
+ * it.
+ */
+public interface MasterContract {
+
+    interface Model extends b_2 {
+        Observable<ResultBean<MasterBean>> fetchMaster(String code);
+    }
+
+    interface View2<D> extends a_2<D> {
+        void showMaster(MasterBean master);
+    }
+}

@@ -1,0 +1,28 @@
+package app.contract;
+
+import cn.smart.base.net.bean.ResultBean;
+
+import com.jess.arms.mvp.b_2;
+import com.jess.arms.mvp.e_2;
+import com.smart.dntz.bean.MessageCenterInfo;
+
+import io.reactivex.Observable;
+
+import java.util.List;
+
+public interface MessageCenterContract {
+
+    interface Model extends b_2 {
+        Observable<ResultBean<Integer>> fetchUnreadCount();
+        Observable<ResultBean<List<MessageCenterInfo>>> fetchMessageCenterList();
+    }
+
+    interface View2 extends e_2 {
+        /**
+         * The empty case has its own call, so showMessages is not the only way the view learns the
+         * list state.
+         */
+        void showNoMessages();
+        void showMessages(List<MessageCenterInfo> dataList);
+    }
+}

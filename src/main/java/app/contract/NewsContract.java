@@ -1,0 +1,27 @@
+package app.contract;
+
+import cn.smart.base.net.bean.PageResultBean;
+import cn.smart.base.net.bean.ResultBean;
+
+import com.jess.arms.mvp.a_2;
+import com.jess.arms.mvp.b_2;
+import com.smart.dntz.bean.NewsBean;
+
+import io.reactivex.Observable;
+
+import java.util.Map;
+
+public interface NewsContract {
+
+    interface Model extends b_2 {
+        Observable<ResultBean<PageResultBean<NewsBean>>> fetchNewsPage(Map<String,String> params);
+        /**
+         * Same params type and result shape as fetchNewsPage, so one handler can take either
+         * result.
+         */
+        Observable<ResultBean<PageResultBean<NewsBean>>> fetchNewsHighlights(Map<String,String> params);
+    }
+
+    interface View2<D> extends a_2<D> {
+    }
+}

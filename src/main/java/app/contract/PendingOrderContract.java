@@ -1,0 +1,28 @@
+package app.contract;
+
+import cn.smart.base.net.bean.PageResultBean;
+import cn.smart.base.net.bean.ResultBean;
+
+import com.jess.arms.mvp.a_2;
+import com.jess.arms.mvp.b_2;
+import com.smart.dntz.bean.PendingOrderBean;
+
+import io.reactivex.Observable;
+
+import java.util.Map;
+
+public interface PendingOrderContract {
+
+    interface Model extends b_2 {
+        Observable<ResultBean<PageResultBean<PendingOrderBean>>> fetchPendingOrders(Map<String,String> params);
+        Observable<ResultBean<Object>> cancelPendingOrder(String orderNo);
+    }
+
+    interface View2<D> extends a_2<D> {
+        /**
+         * The name here is pendingOrderNo, while cancelPendingOrder names the same kind of value
+         * orderNo.
+         */
+        void onOrderCancelled(String pendingOrderNo);
+    }
+}

@@ -1,0 +1,34 @@
+package app.contract;
+
+import cn.smart.base.net.bean.PageResultBean;
+import cn.smart.base.net.bean.ResultBean;
+
+import com.jess.arms.mvp.a_2;
+import com.jess.arms.mvp.b_2;
+import com.smart.dntz.bean.TradeRecordBean;
+
+import io.reactivex.Observable;
+
+import java.util.Map;
+
+public interface TradeRecordContract {
+
+
+    interface Model extends b_2 {
+        /**
+         * Returns a string map for the given summary argument, separate from the paged record
+         * calls.
+         */
+        Observable<ResultBean<Map<String, String>>> fetchTradeSummary(String summary);
+        /**
+         * Records and history share params and result types; only the call chosen differs.
+         */
+        Observable<ResultBean<PageResultBean<TradeRecordBean>>> fetchTradeRecords(Map<String, String> params);
+        Observable<ResultBean<PageResultBean<TradeRecordBean>>> fetchTradeHistory(Map<String, String> params);
+    }
+
+    interface View2<D> extends a_2<D> {
+        void setTradeFilter(boolean status);
+        void showTradeMessage(String tradeMessage);
+    }
+}

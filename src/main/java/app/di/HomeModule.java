@@ -1,0 +1,31 @@
+package app.di;
+
+import app.contract.HomeContract2;
+import app.scope.ScreenScope;
+import com.smart.dntz.mvp.model.HomeModel;
+import dagger.Module;
+import dagger.Provides;
+
+@Module
+public class HomeModule {
+    /**
+     * provideView returns this reference unchanged, so a null view fails once it is injected.
+     */
+    private HomeContract2.HomeView view;
+
+    public HomeModule(final HomeContract2.HomeView view) {
+        this.view = view;
+    }
+
+    @ScreenScope
+    @Provides
+    public HomeContract2.HomeView provideView() {
+        return view;
+    }
+
+    @ScreenScope
+    @Provides
+    public HomeContract2.HomeModel2 providePresenter(final HomeModel model) {
+        return model;
+    }
+}

@@ -1,0 +1,31 @@
+package app.di;
+
+import app.contract.PendingOrderContract;
+import app.scope.ScreenScope;
+import com.smart.dntz.mvp.model.MinePendingOrderModel;
+import dagger.Module;
+import dagger.Provides;
+
+@Module
+public class MinePendingOrderModule {
+    /**
+     * provideView returns this reference unchanged, so a null view fails once it is injected.
+     */
+    private PendingOrderContract.View2 view;
+
+    public MinePendingOrderModule(PendingOrderContract.View2 view) {
+        this.view = view;
+    }
+
+    @ScreenScope
+    @Provides
+    public PendingOrderContract.View2 provideView() {
+        return view;
+    }
+
+    @ScreenScope
+    @Provides
+    public PendingOrderContract.Model providePresenter(MinePendingOrderModel model) {
+        return model;
+    }
+}

@@ -1,0 +1,31 @@
+package app.di;
+
+import app.contract.LoginContract;
+import app.scope.ScreenScope;
+import com.smart.dntz.mvp.model.RegisterModel;
+import dagger.Module;
+import dagger.Provides;
+
+@Module
+public class RegisterModule {
+    /**
+     * provideView returns this reference unchanged, so a null view fails once it is injected.
+     */
+    private LoginContract.View2 view;
+
+    public RegisterModule(final LoginContract.View2 view) {
+        this.view = view;
+    }
+
+    @ScreenScope
+    @Provides
+    public LoginContract.View2 provideView() {
+        return view;
+    }
+
+    @ScreenScope
+    @Provides
+    public LoginContract.Model providePresenter(final RegisterModel model) {
+        return model;
+    }
+}

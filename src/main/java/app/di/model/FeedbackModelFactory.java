@@ -1,0 +1,37 @@
+package app.di.model;
+
+import com.jess.arms.integration.j_2;
+import com.smart.dntz.mvp.model.FeedbackModel;
+
+import javax.inject.Provider;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+
+/**
+ * Every call to get() constructs another FeedbackModel; sharing one is up to the caller.
+ */
+@DaggerGenerated
+public final class FeedbackModelFactory implements Factory<FeedbackModel> {
+  private final Provider<j_2> appManagerProvider;
+
+  public FeedbackModelFactory(Provider<j_2> appManagerProvider) {
+    this.appManagerProvider = appManagerProvider;
+  }
+
+  @Override
+  public FeedbackModel get() {
+    return newInstance(appManagerProvider.get());
+  }
+
+  public static FeedbackModelFactory create(Provider<j_2> appManagerProvider) {
+    return new FeedbackModelFactory(appManagerProvider);
+  }
+
+  /**
+   * Reached by get(), and usable on its own when a j_2 is already resolved.
+   */
+  public static FeedbackModel newInstance(j_2 appManager) {
+    return new FeedbackModel(appManager);
+  }
+}

@@ -1,0 +1,38 @@
+package app.di.model;
+
+import com.jess.arms.integration.j_2;
+import com.smart.dntz.mvp.model.FinancialDataModel;
+
+import javax.inject.Provider;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+
+/**
+ * get() never returns the same FinancialDataModel twice; each call builds one.
+ */
+@DaggerGenerated
+public final class FinancialDataModelFactory implements Factory<FinancialDataModel> {
+  private final Provider<j_2> appManagerProvider;
+
+  public FinancialDataModelFactory(Provider<j_2> appManagerProvider) {
+    this.appManagerProvider = appManagerProvider;
+  }
+
+  /**
+   * j_2 is requested per call, so models get different j_2 objects whenever the provider returns
+   * them.
+   */
+  @Override
+  public FinancialDataModel get() {
+    return newInstance(appManagerProvider.get());
+  }
+
+  public static FinancialDataModelFactory create(Provider<j_2> appManagerProvider) {
+    return new FinancialDataModelFactory(appManagerProvider);
+  }
+
+  public static FinancialDataModel newInstance(j_2 appManager) {
+    return new FinancialDataModel(appManager);
+  }
+}

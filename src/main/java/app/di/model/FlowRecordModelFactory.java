@@ -1,0 +1,37 @@
+package app.di.model;
+
+import com.jess.arms.integration.j_2;
+import com.smart.dntz.mvp.model.FlowRecordModel;
+
+import javax.inject.Provider;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+
+/**
+ * get() always returns a newly built FlowRecordModel, and nothing is held between calls.
+ */
+@DaggerGenerated
+public final class FlowRecordModelFactory implements Factory<FlowRecordModel> {
+  private final Provider<j_2> appManagerProvider;
+
+  public FlowRecordModelFactory(Provider<j_2> appManagerProvider) {
+    this.appManagerProvider = appManagerProvider;
+  }
+
+  @Override
+  public FlowRecordModel get() {
+    return newInstance(appManagerProvider.get());
+  }
+
+  /**
+   * Stores the provider without calling it; j_2 is fetched later, in get().
+   */
+  public static FlowRecordModelFactory create(Provider<j_2> appManagerProvider) {
+    return new FlowRecordModelFactory(appManagerProvider);
+  }
+
+  public static FlowRecordModel newInstance(j_2 appManager) {
+    return new FlowRecordModel(appManager);
+  }
+}

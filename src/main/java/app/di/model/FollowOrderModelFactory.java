@@ -1,0 +1,37 @@
+package app.di.model;
+
+import com.jess.arms.integration.j_2;
+import com.smart.dntz.mvp.model.FollowOrderModel;
+
+import javax.inject.Provider;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+
+/**
+ * Every get() builds a distinct FollowOrderModel; the factory caches nothing.
+ */
+@DaggerGenerated
+public final class FollowOrderModelFactory implements Factory<FollowOrderModel> {
+  private final Provider<j_2> appManagerProvider;
+
+  public FollowOrderModelFactory(Provider<j_2> appManagerProvider) {
+    this.appManagerProvider = appManagerProvider;
+  }
+
+  /**
+   * j_2 is taken from the provider at each call, not at construction.
+   */
+  @Override
+  public FollowOrderModel get() {
+    return newInstance(appManagerProvider.get());
+  }
+
+  public static FollowOrderModelFactory create(Provider<j_2> appManagerProvider) {
+    return new FollowOrderModelFactory(appManagerProvider);
+  }
+
+  public static FollowOrderModel newInstance(j_2 appManager) {
+    return new FollowOrderModel(appManager);
+  }
+}

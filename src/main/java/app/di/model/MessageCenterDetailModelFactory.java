@@ -1,0 +1,37 @@
+package app.di.model;
+
+import com.jess.arms.integration.j_2;
+import com.smart.dntz.mvp.model.MessageCenterDetailModel;
+
+import javax.inject.Provider;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+
+/**
+ * No instance is kept: every get() returns a new MessageCenterDetailModel.
+ */
+@DaggerGenerated
+public final class MessageCenterDetailModelFactory implements Factory<MessageCenterDetailModel> {
+  private final Provider<j_2> appManagerProvider;
+
+  public MessageCenterDetailModelFactory(Provider<j_2> appManagerProvider) {
+    this.appManagerProvider = appManagerProvider;
+  }
+
+  /**
+   * The provider is read on each call rather than once in the constructor.
+   */
+  @Override
+  public MessageCenterDetailModel get() {
+    return newInstance(appManagerProvider.get());
+  }
+
+  public static MessageCenterDetailModelFactory create(Provider<j_2> appManagerProvider) {
+    return new MessageCenterDetailModelFactory(appManagerProvider);
+  }
+
+  public static MessageCenterDetailModel newInstance(j_2 appManager) {
+    return new MessageCenterDetailModel(appManager);
+  }
+}

@@ -1,0 +1,37 @@
+package app.di.model;
+
+import com.jess.arms.integration.j_2;
+import com.smart.dntz.mvp.model.MineOrderModel;
+
+import javax.inject.Provider;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+
+/**
+ * A fresh MineOrderModel per get(); this class holds no instance between calls.
+ */
+@DaggerGenerated
+public final class MineOrderModelFactory implements Factory<MineOrderModel> {
+  private final Provider<j_2> appManagerProvider;
+
+  public MineOrderModelFactory(Provider<j_2> appManagerProvider) {
+    this.appManagerProvider = appManagerProvider;
+  }
+
+  /**
+   * j_2 is pulled from the provider at each call, not at construction.
+   */
+  @Override
+  public MineOrderModel get() {
+    return newInstance(appManagerProvider.get());
+  }
+
+  public static MineOrderModelFactory create(Provider<j_2> appManagerProvider) {
+    return new MineOrderModelFactory(appManagerProvider);
+  }
+
+  public static MineOrderModel newInstance(j_2 appManager) {
+    return new MineOrderModel(appManager);
+  }
+}

@@ -1,0 +1,37 @@
+package app.di.model;
+
+import com.jess.arms.integration.j_2;
+import com.smart.dntz.mvp.model.MinePendingOrderModel;
+
+import javax.inject.Provider;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+
+/**
+ * get() never reuses a MinePendingOrderModel; each call constructs one.
+ */
+@DaggerGenerated
+public final class MinePendingOrderModelFactory implements Factory<MinePendingOrderModel> {
+  private final Provider<j_2> appManagerProvider;
+
+  public MinePendingOrderModelFactory(Provider<j_2> appManagerProvider) {
+    this.appManagerProvider = appManagerProvider;
+  }
+
+  @Override
+  public MinePendingOrderModel get() {
+    return newInstance(appManagerProvider.get());
+  }
+
+  public static MinePendingOrderModelFactory create(Provider<j_2> appManagerProvider) {
+    return new MinePendingOrderModelFactory(appManagerProvider);
+  }
+
+  /**
+   * Takes an already resolved j_2, so no provider is needed on this path.
+   */
+  public static MinePendingOrderModel newInstance(j_2 appManager) {
+    return new MinePendingOrderModel(appManager);
+  }
+}

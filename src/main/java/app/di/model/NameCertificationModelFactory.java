@@ -1,0 +1,37 @@
+package app.di.model;
+
+import com.jess.arms.integration.j_2;
+import com.smart.dntz.mvp.model.NameCertificationModel;
+
+import javax.inject.Provider;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+
+/**
+ * Builds a NameCertificationModel on every get(); repeated calls never return the same object.
+ */
+@DaggerGenerated
+public final class NameCertificationModelFactory implements Factory<NameCertificationModel> {
+  private final Provider<j_2> appManagerProvider;
+
+  public NameCertificationModelFactory(Provider<j_2> appManagerProvider) {
+    this.appManagerProvider = appManagerProvider;
+  }
+
+  @Override
+  public NameCertificationModel get() {
+    return newInstance(appManagerProvider.get());
+  }
+
+  /**
+   * The provider is only stored here and is not called until get().
+   */
+  public static NameCertificationModelFactory create(Provider<j_2> appManagerProvider) {
+    return new NameCertificationModelFactory(appManagerProvider);
+  }
+
+  public static NameCertificationModel newInstance(j_2 appManager) {
+    return new NameCertificationModel(appManager);
+  }
+}

@@ -1,0 +1,37 @@
+package app.di.model;
+
+import com.jess.arms.integration.j_2;
+import com.smart.dntz.mvp.model.PlaceOrderModel;
+
+import javax.inject.Provider;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+
+/**
+ * No PlaceOrderModel is retained; get() always returns a newly built one.
+ */
+@DaggerGenerated
+public final class PlaceOrderModelFactory implements Factory<PlaceOrderModel> {
+  /**
+   * Holding the Provider defers fetching j_2 until get() runs.
+   */
+  private final Provider<j_2> appManagerProvider;
+
+  public PlaceOrderModelFactory(Provider<j_2> appManagerProvider) {
+    this.appManagerProvider = appManagerProvider;
+  }
+
+  @Override
+  public PlaceOrderModel get() {
+    return newInstance(appManagerProvider.get());
+  }
+
+  public static PlaceOrderModelFactory create(Provider<j_2> appManagerProvider) {
+    return new PlaceOrderModelFactory(appManagerProvider);
+  }
+
+  public static PlaceOrderModel newInstance(j_2 appManager) {
+    return new PlaceOrderModel(appManager);
+  }
+}

@@ -1,0 +1,37 @@
+package app.di.model;
+
+import com.jess.arms.integration.j_2;
+import com.smart.dntz.mvp.model.QuotationModel;
+
+import javax.inject.Provider;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+
+/**
+ * Every get() constructs a fresh QuotationModel, and the factory keeps no reference to it.
+ */
+@DaggerGenerated
+public final class QuotationModelFactory implements Factory<QuotationModel> {
+  private final Provider<j_2> appManagerProvider;
+
+  public QuotationModelFactory(Provider<j_2> appManagerProvider) {
+    this.appManagerProvider = appManagerProvider;
+  }
+
+  /**
+   * Fetches j_2 anew on each call instead of caching it.
+   */
+  @Override
+  public QuotationModel get() {
+    return newInstance(appManagerProvider.get());
+  }
+
+  public static QuotationModelFactory create(Provider<j_2> appManagerProvider) {
+    return new QuotationModelFactory(appManagerProvider);
+  }
+
+  public static QuotationModel newInstance(j_2 appManager) {
+    return new QuotationModel(appManager);
+  }
+}

@@ -1,0 +1,37 @@
+package app.di.model;
+
+import com.jess.arms.integration.j_2;
+import com.smart.dntz.mvp.model.RechargeModel;
+
+import javax.inject.Provider;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+
+/**
+ * Each get() hands back a newly built RechargeModel, with no caching.
+ */
+@DaggerGenerated
+public final class RechargeModelFactory implements Factory<RechargeModel> {
+  private final Provider<j_2> appManagerProvider;
+
+  public RechargeModelFactory(Provider<j_2> appManagerProvider) {
+    this.appManagerProvider = appManagerProvider;
+  }
+
+  @Override
+  public RechargeModel get() {
+    return newInstance(appManagerProvider.get());
+  }
+
+  public static RechargeModelFactory create(Provider<j_2> appManagerProvider) {
+    return new RechargeModelFactory(appManagerProvider);
+  }
+
+  /**
+   * Builds from an already resolved j_2, bypassing the provider.
+   */
+  public static RechargeModel newInstance(j_2 appManager) {
+    return new RechargeModel(appManager);
+  }
+}

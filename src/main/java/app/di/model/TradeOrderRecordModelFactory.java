@@ -1,0 +1,37 @@
+package app.di.model;
+
+import com.jess.arms.integration.j_2;
+import com.smart.dntz.mvp.model.TradeOrderRecordModel;
+
+import javax.inject.Provider;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+
+/**
+ * No TradeOrderRecordModel is stored; every get() constructs one.
+ */
+@DaggerGenerated
+public final class TradeOrderRecordModelFactory implements Factory<TradeOrderRecordModel> {
+  private final Provider<j_2> appManagerProvider;
+
+  public TradeOrderRecordModelFactory(Provider<j_2> appManagerProvider) {
+    this.appManagerProvider = appManagerProvider;
+  }
+
+  /**
+   * Reads the provider per call, so each model gets the j_2 returned at that moment.
+   */
+  @Override
+  public TradeOrderRecordModel get() {
+    return newInstance(appManagerProvider.get());
+  }
+
+  public static TradeOrderRecordModelFactory create(Provider<j_2> appManagerProvider) {
+    return new TradeOrderRecordModelFactory(appManagerProvider);
+  }
+
+  public static TradeOrderRecordModel newInstance(j_2 appManager) {
+    return new TradeOrderRecordModel(appManager);
+  }
+}

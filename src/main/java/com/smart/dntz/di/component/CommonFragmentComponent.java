@@ -1,0 +1,16 @@
+package com.smart.dntz.di.component;
+
+import com.jess.arms.di.component.AppComponent;
+import com.smart.dntz.ui.fragment.FlowRecordFragment;
+import app.di.FlowRecordModule;
+
+/**
+ * The annotation declares AppComponent as a dependency and FlowRecordModule as the module, used
+ * for FlowRecordFragment.
+ */
+@q2.a_2
+@b4.d_2(dependencies = AppComponent.class, modules = FlowRecordModule
+    .class)
+public interface CommonFragmentComponent {
+  void inject(FlowRecordFragment fragment);
+}

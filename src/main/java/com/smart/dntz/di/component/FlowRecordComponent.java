@@ -1,0 +1,143 @@
+package com.smart.dntz.di.component;
+
+import com.jess.arms.base.f_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.integration.j_2;
+import com.smart.dntz.mvp.model.FlowRecordModel;
+import com.smart.dntz.mvp.presenter.FlowRecordPresenter;
+import com.smart.dntz.mvp.presenter.FlowRecordPresenterFactory;
+import com.smart.dntz.mvp.presenter.FlowRecordPresenterMembersInjector;
+import com.smart.dntz.ui.fragment.FlowRecordFragment;
+import com.smart.dntz.ui.fragment.FlowRecordFragmentMembersInjector;
+
+import app.contract.FlowRecordContract;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import app.di.model.FlowRecordModelFactory;
+import app.di.FlowRecordModule;
+import modules.FlowRecordProvideModelFactory;
+import app.di.FlowRecordViewFactory;
+
+import javax.inject.Provider;
+
+/**
+ * Wires a FlowRecordFragment from a FlowRecordModule and an AppComponent. Each instance owns the
+ * providers built in initialize.
+ */
+@DaggerGenerated
+public final class FlowRecordComponent implements CommonFragmentComponent {
+  private final AppComponent appComponent;
+
+  private final FlowRecordComponent self = this;
+
+  private Provider<j_2> appManagerProvider;
+
+  private Provider<FlowRecordModel> modelProvider;
+
+  /**
+   * Despite its name, this supplies the FlowRecordContract Model, passed first to the presenter.
+   */
+  private Provider<FlowRecordContract.Model> presenterProvider;
+
+  /**
+   * Supplies the FlowRecordContract View, passed second to the presenter.
+   */
+  private Provider<FlowRecordContract.View> modelProvider2;
+
+  /**
+   * Reached only via Builder.build, so both parameters have been checked for presence.
+   */
+  private FlowRecordComponent(FlowRecordModule flowRecordModuleParam,
+      AppComponent appComponentParam) {
+
+    this.appComponent = appComponentParam;
+    initialize(flowRecordModuleParam, appComponentParam);
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  @Override
+  public void inject(FlowRecordFragment fragment) {
+    injectFragment(fragment);
+  }
+
+  /**
+   * Runs the factory on every call, then sets the error handler from appComponent.d().
+   */
+  private FlowRecordPresenter createPresenter() {
+    return injectPresenter(FlowRecordPresenterFactory.newInstance(presenterProvider.get(), modelProvider2.get()));
+  }
+
+  @SuppressWarnings("unchecked")
+  private void initialize(final FlowRecordModule flowRecordModuleParam,
+      final AppComponent appComponentParam) {
+    // Do not reorder: each factory captures the provider assigned immediately before it, and a
+    // later assignment would leave it null.
+    this.appManagerProvider = new AppManagerProvider(appComponentParam);
+    this.modelProvider = FlowRecordModelFactory.create(appManagerProvider);
+    this.presenterProvider = DoubleCheck.b(FlowRecordProvideModelFactory.create(flowRecordModuleParam, modelProvider));
+    this.modelProvider2 = DoubleCheck.b(FlowRecordViewFactory.create(flowRecordModuleParam));
+  }
+
+  /**
+   * Each of the two injections gets its own createPresenter call.
+   */
+  private FlowRecordFragment injectFragment(FlowRecordFragment instance) {
+    f_2.b(instance, createPresenter());
+    FlowRecordFragmentMembersInjector.injectPresenter(instance, createPresenter());
+    return instance;
+  }
+
+  private FlowRecordPresenter injectPresenter(FlowRecordPresenter instance) {
+    FlowRecordPresenterMembersInjector.injectErrorHandler(instance, Preconditions.e(appComponent.d()));
+    return instance;
+  }
+
+  public static final class Builder {
+    private FlowRecordModule flowRecordModule;
+
+    private AppComponent appComponent;
+
+    private Builder() {
+    }
+
+    public Builder flowRecordModule(FlowRecordModule flowRecordModule) {
+      this.flowRecordModule = Preconditions.b(flowRecordModule);
+      return this;
+    }
+
+    public Builder appComponent(AppComponent appComponent) {
+      this.appComponent = Preconditions.b(appComponent);
+      return this;
+    }
+
+
+    /**
+     * Throws IllegalStateException naming the class of any setter that was skipped.
+     */
+    public CommonFragmentComponent build() {
+      Preconditions.checkBuilderRequirement(flowRecordModule, FlowRecordModule.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
+      return new FlowRecordComponent(flowRecordModule, appComponent);
+    }
+  }
+
+  /**
+   * Resolves appComponent.i() lazily, once for each get().
+   */
+  public static final class AppManagerProvider implements Provider<j_2> {
+    private final AppComponent appComponent;
+
+    public AppManagerProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public j_2 get() {
+      return Preconditions.e(appComponent.i());
+    }
+  }
+}

@@ -1,0 +1,19 @@
+package com.smart.dntz.di.component;
+
+import com.jess.arms.di.component.AppComponent;
+import com.smart.dntz.ui.fragment.HangOrderRecordFragment;
+
+import app.di.HangOrderRecordModule;
+
+/**
+ * Pairs HangOrderRecordFragment with HangOrderRecordModule, listing AppComponent as its
+ * dependency.
+ */
+@q2.a_2
+@b4.d_2(
+    dependencies = AppComponent.class,
+    modules = HangOrderRecordModule.class
+)
+public interface FragmentInjectorComponent {
+    void inject(HangOrderRecordFragment fragment);
+}

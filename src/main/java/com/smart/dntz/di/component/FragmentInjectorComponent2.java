@@ -1,0 +1,18 @@
+package com.smart.dntz.di.component;
+
+import com.jess.arms.di.component.AppComponent;
+import com.smart.dntz.ui.fragment.HourlyDataFragment;
+
+import app.di.HourlyDataModule;
+
+/**
+ * Pairs HourlyDataFragment with HourlyDataModule, listing AppComponent as its dependency.
+ */
+@q2.a_2
+@b4.d_2(
+    dependencies = AppComponent.class,
+    modules = HourlyDataModule.class
+)
+public interface FragmentInjectorComponent2 {
+    void inject(HourlyDataFragment fragment);
+}

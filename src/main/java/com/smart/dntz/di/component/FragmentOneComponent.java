@@ -1,0 +1,18 @@
+package com.smart.dntz.di.component;
+
+import app.di.ExpertAnalysisModule;
+import com.jess.arms.di.component.AppComponent;
+import com.smart.dntz.ui.fragment.ExpertAnalysisFragment;
+
+/**
+ * Injection point for ExpertAnalysisFragment, using ExpertAnalysisModule plus the AppComponent
+ * dependency.
+ */
+@q2.a_2
+@b4.d_2(
+    modules = {ExpertAnalysisModule.class},
+    dependencies = {AppComponent.class}
+)
+public interface FragmentOneComponent {
+    void inject(ExpertAnalysisFragment expertAnalysisFragment);
+}

@@ -1,0 +1,173 @@
+package com.smart.dntz.di.component;
+
+import com.jess.arms.base.BaseFragment_MembersInjector;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.integration.IRepositoryManager;
+import com.smart.dntz.mvp.model.FrontModel;
+import com.smart.dntz.mvp.model.HomeModel;
+import com.smart.dntz.mvp.presenter.FrontPresenter;
+import com.smart.dntz.mvp.presenter.FrontPresenterFactory;
+import com.smart.dntz.mvp.presenter.FrontPresenter_MembersInjector;
+import com.smart.dntz.mvp.presenter.HomePresenter;
+import com.smart.dntz.mvp.presenter.HomePresenterFactory;
+import com.smart.dntz.mvp.presenter.HomePresenter_MembersInjector;
+import com.smart.dntz.ui.fragment.FrontFragment;
+import com.smart.dntz.ui.fragment.FrontFragmentMembersInjector;
+
+import contract.FrontContract;
+import contract.HomeContract;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import app.di.model.FrontModelFactory;
+import app.di.model.HomeModel_Factory;
+import app.di.FrontModule;
+import modules.FrontModule_ProvideModelFactory;
+import modules.FrontModule_ProvideViewFactory;
+import app.di.HomeModule;
+import modules.HomeModule_ProvideModelFactory;
+import modules.HomeModule_ProvideViewFactory;
+
+import javax.inject.Provider;
+
+/**
+ * Wires FrontFragment with two presenter kinds, Front and Home. Each kind has its own cached model
+ * contract and view, and both models draw on the same repository manager provider.
+ */
+@DaggerGenerated
+public final class FrontComponent implements FrontFragmentComponent {
+  private Provider<IRepositoryManager> repositoryManagerProvider;
+
+  private Provider<FrontModel> frontModel;
+
+  private Provider<FrontContract.Model> presenterFactory;
+
+  private Provider<FrontContract.View2> modelFactory;
+
+  private Provider<HomeModel> homeModel;
+
+  private Provider<HomeContract.Model> homePresenterFactory;
+
+  private Provider<HomeContract.View2> homeModelFactory;
+
+  private final AppComponent appComponent;
+
+  private final FrontComponent self = this;
+
+  /**
+   * Private; Builder.build is the only caller and requires all three arguments.
+   */
+  private FrontComponent(FrontModule frontModuleParam, HomeModule homeModuleParam,
+      AppComponent appComponentParam) {
+    this.appComponent = appComponentParam;
+    initialize(frontModuleParam, homeModuleParam, appComponentParam);
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  /**
+   * The repository provider must come first, because both model factories capture it. Each cached
+   * provider then wraps the model factory created just before it.
+   */
+  private void initialize(final FrontModule frontModuleParam, final HomeModule homeModuleParam,
+      final AppComponent appComponentParam) {
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
+    this.frontModel = FrontModelFactory.create(repositoryManagerProvider);
+    // Despite its name, this field gives FrontContract.Model. DoubleCheck keeps it to one instance
+    // per component.
+    this.presenterFactory = DoubleCheck.provider(FrontModule_ProvideModelFactory.create(frontModuleParam, frontModel));
+    // Despite its name, this field gives the Front View2, one per component.
+    this.modelFactory = DoubleCheck.provider(FrontModule_ProvideViewFactory.create(frontModuleParam));
+    this.homeModel = HomeModel_Factory.create(repositoryManagerProvider);
+    // Despite its name, this field gives HomeContract.Model, cached so homeModel is built at most
+    // once.
+    this.homePresenterFactory = DoubleCheck.provider(HomeModule_ProvideModelFactory.create(homeModuleParam, homeModel));
+    // Despite its name, this field gives the Home View2, cached per component.
+    this.homeModelFactory = DoubleCheck.provider(HomeModule_ProvideViewFactory.create(homeModuleParam));
+  }
+
+  private FrontFragment injectFragment(FrontFragment instance) {
+    // provideFrontPresenter runs twice, so mPresenter and presenter hold different FrontPresenter
+    // instances over the same model and view.
+    BaseFragment_MembersInjector.injectMPresenter(instance, provideFrontPresenter());
+    FrontFragmentMembersInjector.injectPresenter(instance, provideFrontPresenter());
+    // The Home presenter is built independently of the Front ones, with its own model and view.
+    FrontFragmentMembersInjector.injectHomePresenter(instance, provideHomePresenter());
+    return instance;
+  }
+
+  private FrontPresenter injectFrontPresenter(FrontPresenter instance) {
+    // Both presenter kinds take the same AppComponent error handler. A null handler throws
+    // NullPointerException.
+    FrontPresenter_MembersInjector.injectErrorHandler(instance, Preconditions.checkNotNullFromComponent(appComponent.rxErrorHandler()));
+    return instance;
+  }
+
+  private FrontPresenter provideFrontPresenter() {
+    return injectFrontPresenter(FrontPresenterFactory.newInstance(presenterFactory.get(), modelFactory.get()));
+  }
+
+  private HomePresenter injectHomePresenter(HomePresenter instance) {
+    HomePresenter_MembersInjector.injectErrorHandler(instance, Preconditions.checkNotNullFromComponent(appComponent.rxErrorHandler()));
+    return instance;
+  }
+
+  private HomePresenter provideHomePresenter() {
+    return injectHomePresenter(HomePresenterFactory.newInstance(homePresenterFactory.get(), homeModelFactory.get()));
+  }
+
+  @Override
+  public void inject(FrontFragment fragment) {
+    injectFragment(fragment);
+  }
+
+  public static final class Builder {
+    private FrontModule frontModule;
+
+    private HomeModule homeModule;
+
+    private AppComponent appComponent;
+
+    private Builder() {
+    }
+
+    public Builder frontModule(FrontModule frontModule) {
+      this.frontModule = Preconditions.checkNotNull(frontModule);
+      return this;
+    }
+
+    public Builder homeModule(HomeModule homeModule) {
+      this.homeModule = Preconditions.checkNotNull(homeModule);
+      return this;
+    }
+
+    public Builder appComponent(AppComponent appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+
+    public FrontFragmentComponent build() {
+      // All three must be set, or build throws IllegalStateException.
+      Preconditions.checkBuilderRequirement(frontModule, FrontModule.class);
+      Preconditions.checkBuilderRequirement(homeModule, HomeModule.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
+      return new FrontComponent(frontModule, homeModule, appComponent);
+    }
+  }
+
+  public static final class RepositoryManagerProvider implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
+
+    public RepositoryManagerProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public IRepositoryManager get() {
+      // Not cached here; each get asks AppComponent again, and null throws NullPointerException.
+      return Preconditions.checkNotNullFromComponent(appComponent.repositoryManager());
+    }
+  }
+}

@@ -1,0 +1,19 @@
+package com.smart.dntz.di.component;
+
+import com.jess.arms.di.component.AppComponent;
+import com.smart.dntz.ui.activity.MessageCenterActivity;
+import dagger.Component;
+import app.di.MessageCenterModule;
+import scope.ComponentScope;
+
+/**
+ * 消息中心 组件
+ */
+@ComponentScope
+@Component(dependencies = AppComponent.class, modules = MessageCenterModule.class)
+public interface MessageCenterComponent {
+    /**
+     * Injects the activity's fields using bindings from AppComponent plus MessageCenterModule.
+     */
+    void inject(MessageCenterActivity messageCenterActivity);
+}

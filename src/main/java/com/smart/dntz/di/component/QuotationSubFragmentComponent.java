@@ -1,0 +1,15 @@
+package com.smart.dntz.di.component;
+
+import com.jess.arms.di.component.AppComponent;
+import com.smart.dntz.ui.fragment.QuotationSubFragment;
+import app.di.QuotationListModule;
+
+/**
+ * Shares QuotationListModule with QuoListFragmentComponent and depends on AppComponent.
+ */
+@q2.a_2
+@b4.d_2(dependencies = AppComponent.class, modules = QuotationListModule
+    .class)
+public interface QuotationSubFragmentComponent {
+  void inject(QuotationSubFragment fragment);
+}

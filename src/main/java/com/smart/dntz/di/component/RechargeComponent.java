@@ -1,0 +1,142 @@
+package com.smart.dntz.di.component;
+
+import com.jess.arms.base.c_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.integration.j_2;
+import com.smart.dntz.mvp.model.RechargeModel;
+import com.smart.dntz.mvp.presenter.RechargePresenter;
+import com.smart.dntz.mvp.presenter.RechargePresenterFactory;
+import com.smart.dntz.mvp.presenter.RechargePresenterMembersInjector;
+import com.smart.dntz.ui.activity.RechargeActivity;
+import com.smart.dntz.ui.activity.RechargeActivity_MembersInjector;
+
+import app.contract.RechargeContract;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import app.di.model.RechargeModelFactory;
+import app.di.RechargeModule;
+import modules.RechargeProvideModelFactory;
+import modules.RechargeViewFactory;
+
+import javax.inject.Provider;
+
+/**
+ * Wires a RechargeActivity from a RechargeModule and an AppComponent, injecting the presenter
+ * through c_2 and the activity's own field.
+ */
+@DaggerGenerated
+public final class RechargeComponent implements RechargeActivityComponent {
+  private final AppComponent appComponent;
+
+  private final RechargeComponent self = this;
+
+  private Provider<j_2> appManagerProvider;
+
+  private Provider<RechargeModel> modelProvider;
+
+  /**
+   * Despite its name, this provides the RechargeContract Model, the first presenter argument.
+   */
+  private Provider<RechargeContract.Model> presenterProvider;
+
+  /**
+   * Provides the RechargeContract View, the second presenter argument.
+   */
+  private Provider<RechargeContract.View> modelProvider2;
+
+  /**
+   * Only Builder.build creates instances, after validating both inputs.
+   */
+  private RechargeComponent(RechargeModule rechargeModuleParam, AppComponent appComponentParam) {
+
+    this.appComponent = appComponentParam;
+    initialize(rechargeModuleParam, appComponentParam);
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  @Override
+  public void inject(RechargeActivity activity) {
+    injectActivity(activity);
+  }
+
+  @SuppressWarnings("unchecked")
+  private void initialize(final RechargeModule rechargeModuleParam,
+      final AppComponent appComponentParam) {
+    // Each create call uses the provider set on the previous line, so this order must hold or a
+    // null gets captured.
+    this.appManagerProvider = new AppManagerProvider(appComponentParam);
+    this.modelProvider = RechargeModelFactory.create(appManagerProvider);
+    this.presenterProvider = DoubleCheck.b(RechargeProvideModelFactory.create(rechargeModuleParam, modelProvider));
+    this.modelProvider2 = DoubleCheck.b(RechargeViewFactory.create(rechargeModuleParam));
+  }
+
+  /**
+   * Calls createPresenter twice, once per injection target.
+   */
+  private RechargeActivity injectActivity(RechargeActivity instance) {
+    c_2.b(instance, createPresenter());
+    RechargeActivity_MembersInjector.injectPresenter(instance, createPresenter());
+    return instance;
+  }
+
+  private RechargePresenter injectPresenter(RechargePresenter instance) {
+    RechargePresenterMembersInjector.injectErrorHandler(instance, Preconditions.e(appComponent.d()));
+    return instance;
+  }
+
+  /**
+   * Each call builds a presenter through the factory and injects its error handler.
+   */
+  private RechargePresenter createPresenter() {
+    return injectPresenter(RechargePresenterFactory.newInstance(presenterProvider.get(), modelProvider2.get()));
+  }
+
+  public static final class Builder {
+    private RechargeModule rechargeModule;
+
+    private AppComponent appComponent;
+
+    private Builder() {
+    }
+
+    public Builder rechargeModule(RechargeModule rechargeModule) {
+      this.rechargeModule = Preconditions.b(rechargeModule);
+      return this;
+    }
+
+    public Builder appComponent(AppComponent appComponent) {
+      this.appComponent = Preconditions.b(appComponent);
+      return this;
+    }
+
+
+    /**
+     * Throws IllegalStateException naming the missing type when a setter was not called.
+     */
+    public RechargeActivityComponent build() {
+      Preconditions.checkBuilderRequirement(rechargeModule, RechargeModule.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
+      return new RechargeComponent(rechargeModule, appComponent);
+    }
+  }
+
+  /**
+   * Invokes appComponent.i() on every get() call.
+   */
+  public static final class AppManagerProvider implements Provider<j_2> {
+    private final AppComponent appComponent;
+
+    public AppManagerProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public j_2 get() {
+      return Preconditions.e(appComponent.i());
+    }
+  }
+}

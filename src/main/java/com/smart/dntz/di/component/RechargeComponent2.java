@@ -1,0 +1,134 @@
+package com.smart.dntz.di.component;
+
+import com.jess.arms.base.BaseFragment_MembersInjector;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.integration.IRepositoryManager;
+import com.smart.dntz.mvp.model.RechargeModel;
+import com.smart.dntz.mvp.presenter.RechargePresenter;
+import com.smart.dntz.mvp.presenter.RechargePresenterFactory;
+import com.smart.dntz.mvp.presenter.RechargePresenter_MembersInjector;
+import com.smart.dntz.ui.fragment.RechargeFragment;
+import com.smart.dntz.ui.fragment.RechargeFragment_MembersInjector;
+
+import app.contract.RechargeContract;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import app.di.model.RechargeModelFactory;
+import app.di.RechargeModule;
+import modules.RechargeModule_ProvideModelFactory;
+import modules.RechargeModule_ProvideViewFactory;
+
+import javax.inject.Provider;
+
+/**
+ * Wires RechargeFragment. One component instance keeps one cached model contract and one cached
+ * view, and every presenter it builds shares them.
+ */
+@DaggerGenerated
+public final class RechargeComponent2 implements RechargeFragmentComponent {
+  private Provider<IRepositoryManager> repositoryManagerProvider;
+
+  private Provider<RechargeModel> rechargeModel;
+
+  private Provider<RechargeContract.Model> presenterFactory;
+
+  private Provider<RechargeContract.View2> modelFactory;
+
+  private final AppComponent appComponent;
+
+  private final RechargeComponent2 self = this;
+
+  /**
+   * Private, so instances come only from Builder.build, which has already rejected any missing
+   * argument.
+   */
+  private RechargeComponent2(RechargeModule rechargeModuleParam, AppComponent appComponentParam) {
+    this.appComponent = appComponentParam;
+    initialize(rechargeModuleParam, appComponentParam);
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  /**
+   * Order matters: each factory captures the provider assigned on the line above it, so reordering
+   * would hand it a null field.
+   */
+  private void initialize(final RechargeModule rechargeModuleParam,
+      final AppComponent appComponentParam) {
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
+    this.rechargeModel = RechargeModelFactory.create(repositoryManagerProvider);
+    // Despite its name, this field supplies RechargeContract.Model. DoubleCheck builds it at most
+    // once, so rechargeModel is also created at most once.
+    this.presenterFactory = DoubleCheck.provider(RechargeModule_ProvideModelFactory.create(rechargeModuleParam, rechargeModel));
+    // Despite its name, this field supplies the View2, also built once per component.
+    this.modelFactory = DoubleCheck.provider(RechargeModule_ProvideViewFactory.create(rechargeModuleParam));
+  }
+
+  private RechargeFragment injectFragment(RechargeFragment instance) {
+    // Each providePresenter call builds a new presenter, so mPresenter and presenter get different
+    // instances backed by the same model and view.
+    BaseFragment_MembersInjector.injectMPresenter(instance, providePresenter());
+    RechargeFragment_MembersInjector.injectPresenter(instance, providePresenter());
+    return instance;
+  }
+
+  private RechargePresenter injectPresenter(RechargePresenter instance) {
+    // Throws NullPointerException if the AppComponent returns a null error handler.
+    RechargePresenter_MembersInjector.injectErrorHandler(instance, Preconditions.checkNotNullFromComponent(appComponent.rxErrorHandler()));
+    return instance;
+  }
+
+  private RechargePresenter providePresenter() {
+    return injectPresenter(RechargePresenterFactory.newInstance(presenterFactory.get(), modelFactory.get()));
+  }
+
+  @Override
+  public void inject(RechargeFragment fragment) {
+    injectFragment(fragment);
+  }
+
+  public static final class Builder {
+    private RechargeModule rechargeModule;
+
+    private AppComponent appComponent;
+
+    private Builder() {
+    }
+
+    public Builder rechargeModule(RechargeModule rechargeModule) {
+      this.rechargeModule = Preconditions.checkNotNull(rechargeModule);
+      return this;
+    }
+
+    public Builder appComponent(AppComponent appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+
+    public RechargeFragmentComponent build() {
+      // Throws IllegalStateException if a setter was never called. The setters themselves throw on
+      // null.
+      Preconditions.checkBuilderRequirement(rechargeModule, RechargeModule.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
+      return new RechargeComponent2(rechargeModule, appComponent);
+    }
+  }
+
+  public static final class RepositoryManagerProvider implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
+
+    public RepositoryManagerProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public IRepositoryManager get() {
+      // This is asked again on every get and is not cached here. A null repository manager throws
+      // NullPointerException.
+      return Preconditions.checkNotNullFromComponent(appComponent.repositoryManager());
+    }
+  }
+}

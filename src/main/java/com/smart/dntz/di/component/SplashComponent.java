@@ -1,0 +1,20 @@
+package com.smart.dntz.di.component;
+
+import com.jess.arms.di.component.AppComponent;
+import com.smart.dntz.ui.activity.SplashActivity;
+
+import dagger.Component;
+import app.di.SplashModule;
+import scope.ComponentScope;
+
+/**
+ * Dagger generates the implementation, and its builder requires an AppComponent.
+ */
+@ComponentScope
+@Component(dependencies = AppComponent.class, modules = SplashModule.class)
+public interface SplashComponent {
+    /**
+     * Injection uses the declared SplashActivity type; a subclass's own fields stay unset.
+     */
+    void inject(SplashActivity activity);
+}

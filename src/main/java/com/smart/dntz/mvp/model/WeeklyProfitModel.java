@@ -1,0 +1,36 @@
+package com.smart.dntz.mvp.model;
+
+import cn.smart.base.net.bean.PageResultBean;
+import cn.smart.base.net.bean.ResultBean;
+
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.mvp.BaseModel;
+import com.smart.dntz.bean.MasterBean;
+
+import api.ApiService;
+import app.contract.WeeklyProfitContract;
+
+import io.reactivex.Observable;
+
+import java.util.Map;
+
+import javax.inject.Inject;
+
+public class WeeklyProfitModel extends BaseModel implements WeeklyProfitContract.Model {
+
+    @Inject
+    public WeeklyProfitModel(IRepositoryManager repositoryManager) {
+        super(repositoryManager);
+    }
+
+    /**
+     * condition goes to getMasters unchanged, so paging keys must be set by the caller; results
+     * share MasterBean with MasterInfoModel.
+     */
+    @Override
+    public Observable<ResultBean<PageResultBean<MasterBean>>> fetchMasters(Map<String, String> condition) {
+        return mRepositoryManager.a(ApiService.class).getMasters(condition);
+    }
+
+
+}

@@ -1,0 +1,52 @@
+package com.smart.dntz.mvp.presenter;
+
+import javax.inject.Provider;
+
+import contract.LoginContract;
+import dagger.internal.Factory;
+import dagger.internal.e_2;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Returns a new LoginPresenter on each get(); nothing here keeps a shared instance.
+ */
+@e_2
+public final class LoginPresenterFactory implements Factory<LoginPresenter> {
+  private final Provider<LoginContract.Model> modelProvider;
+
+  private final Provider<LoginContract.View> viewProvider;
+
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+
+  public LoginPresenterFactory(
+      Provider<LoginContract.Model> modelProvider,
+      Provider<LoginContract.View> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider) {
+    this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+  }
+
+  @Override
+  public LoginPresenter get() {
+    LoginPresenter instance = newInstance(modelProvider.get(), viewProvider.get());
+    // Runs after the constructor, so LoginPresenter must not use mErrorHandler during
+    // construction.
+    LoginPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    return instance;
+  }
+
+  public static LoginPresenterFactory create(
+      Provider<LoginContract.Model> modelProvider,
+      Provider<LoginContract.View> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider) {
+    return new LoginPresenterFactory(modelProvider, viewProvider, errorHandlerProvider);
+  }
+
+  /**
+   * Builds without injecting mErrorHandler; direct callers must set it themselves.
+   */
+  public static LoginPresenter newInstance(LoginContract.Model model, LoginContract.View view) {
+    return new LoginPresenter(model, view);
+  }
+}

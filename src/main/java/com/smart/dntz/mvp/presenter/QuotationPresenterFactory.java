@@ -1,0 +1,54 @@
+package com.smart.dntz.mvp.presenter;
+
+import javax.inject.Provider;
+
+import app.contract.MarketChannelContract;
+import dagger.internal.Factory;
+import dagger.internal.e_2;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Produces a new QuotationPresenter per get() from the MarketChannelContract model and view;
+ * nothing is cached.
+ */
+@e_2
+public final class QuotationPresenterFactory implements Factory<QuotationPresenter> {
+  private final Provider<MarketChannelContract.Model> modelProvider;
+
+  private final Provider<MarketChannelContract.View> viewProvider;
+
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+
+  public QuotationPresenterFactory(
+      Provider<MarketChannelContract.Model> modelProvider,
+      Provider<MarketChannelContract.View> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider) {
+    this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+  }
+
+  @Override
+  public QuotationPresenter get() {
+    // Model is requested before view, and both before the error handler.
+    QuotationPresenter instance = newInstance(modelProvider.get(), viewProvider.get());
+    // Assigned after construction, so the constructor must not rely on mErrorHandler.
+    QuotationPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    return instance;
+  }
+
+  public static QuotationPresenterFactory create(
+      Provider<MarketChannelContract.Model> modelProvider,
+      Provider<MarketChannelContract.View> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider) {
+    return new QuotationPresenterFactory(modelProvider, viewProvider, errorHandlerProvider);
+  }
+
+  /**
+   * Skips field injection; mErrorHandler must be supplied separately.
+   */
+  public static QuotationPresenter newInstance(MarketChannelContract.Model model,
+      MarketChannelContract.View view) {
+    return new QuotationPresenter(model, view);
+  }
+}

@@ -1,0 +1,48 @@
+package com.smart.dntz.ui.activity;
+
+import com.jess.arms.base.c_2;
+import com.smart.dntz.mvp.presenter.LoginPresenter;
+
+import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.e_2;
+
+import javax.inject.Provider;
+
+/**
+ * Fills a LoginActivity's injected members from two LoginPresenter providers.
+ */
+@e_2
+public final class LoginActivity_MembersInjector implements MembersInjector<LoginActivity> {
+  private final Provider<LoginPresenter> presenterProvider;
+
+  private final Provider<LoginPresenter> secondPresenterProvider;
+
+  public LoginActivity_MembersInjector(Provider<LoginPresenter> presenterProvider,
+      Provider<LoginPresenter> secondPresenterProvider) {
+    this.presenterProvider = presenterProvider;
+    this.secondPresenterProvider = secondPresenterProvider;
+  }
+
+  public static MembersInjector<LoginActivity> create(
+      Provider<LoginPresenter> presenterProvider,
+      Provider<LoginPresenter> secondPresenterProvider) {
+    return new LoginActivity_MembersInjector(presenterProvider, secondPresenterProvider);
+  }
+
+  @Override
+  public void injectMembers(LoginActivity instance) {
+    // The base-class step runs first, then the loginPresenter field. Each provider is queried
+    // once.
+    c_2.b(instance, presenterProvider.get());
+    injectPresenter(instance, secondPresenterProvider.get());
+  }
+
+  /**
+   * Writes the argument into loginPresenter, overwriting any existing value.
+   */
+  @InjectedFieldSignature("com.smart.dntz.ui.activity.LoginActivity.mLoginPresenter")
+  public static void injectPresenter(LoginActivity instance, LoginPresenter loginPresenter) {
+    instance.loginPresenter = loginPresenter;
+  }
+}

@@ -1,0 +1,48 @@
+package com.smart.dntz.ui.activity;
+
+import com.jess.arms.base.c_2;
+import com.smart.dntz.mvp.presenter.SettingsPresenter;
+
+import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.e_2;
+
+import javax.inject.Provider;
+
+/**
+ * Fills a SettingsActivity's injected members from two SettingsPresenter providers.
+ */
+@e_2
+public final class SettingsActivity_MembersInjector implements MembersInjector<SettingsActivity> {
+  private final Provider<SettingsPresenter> presenterProvider;
+
+  private final Provider<SettingsPresenter> secondPresenterProvider;
+
+  public SettingsActivity_MembersInjector(Provider<SettingsPresenter> presenterProvider,
+      Provider<SettingsPresenter> secondPresenterProvider) {
+    this.presenterProvider = presenterProvider;
+    this.secondPresenterProvider = secondPresenterProvider;
+  }
+
+  public static MembersInjector<SettingsActivity> create(
+      Provider<SettingsPresenter> presenterProvider,
+      Provider<SettingsPresenter> secondPresenterProvider) {
+    return new SettingsActivity_MembersInjector(presenterProvider, secondPresenterProvider);
+  }
+
+  @Override
+  public void injectMembers(SettingsActivity instance) {
+    // The base-class step runs before the field assignment. Each provider's get() is called once
+    // per injection.
+    c_2.b(instance, presenterProvider.get());
+    injectPresenter(instance, secondPresenterProvider.get());
+  }
+
+  /**
+   * Assigns the presenter to the activity field as-is, replacing any previous one.
+   */
+  @InjectedFieldSignature("com.smart.dntz.ui.activity.SettingsActivity.mSettingsPresenter")
+  public static void injectPresenter(SettingsActivity instance, SettingsPresenter presenter) {
+    instance.presenter = presenter;
+  }
+}

@@ -1,0 +1,48 @@
+package com.smart.dntz.ui.activity;
+
+import com.jess.arms.base.c_2;
+import com.smart.dntz.mvp.presenter.WithdrawPresenter;
+
+import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.e_2;
+
+import javax.inject.Provider;
+
+/**
+ * Fills a WithdrawActivity's injected members from two presenter providers.
+ */
+@e_2
+public final class WithdrawActivity_MembersInjector implements MembersInjector<WithdrawActivity> {
+  private final Provider<WithdrawPresenter> presenterProvider;
+
+  private final Provider<WithdrawPresenter> secondPresenterProvider;
+
+  public WithdrawActivity_MembersInjector(Provider<WithdrawPresenter> presenterProvider,
+      Provider<WithdrawPresenter> secondPresenterProvider) {
+    this.presenterProvider = presenterProvider;
+    this.secondPresenterProvider = secondPresenterProvider;
+  }
+
+  public static MembersInjector<WithdrawActivity> create(
+      Provider<WithdrawPresenter> presenterProvider,
+      Provider<WithdrawPresenter> secondPresenterProvider) {
+    return new WithdrawActivity_MembersInjector(presenterProvider, secondPresenterProvider);
+  }
+
+  @Override
+  public void injectMembers(WithdrawActivity instance) {
+    // The base-class step runs before the field assignment. Each provider's get() is called once
+    // per injection.
+    c_2.b(instance, presenterProvider.get());
+    injectPresenter(instance, secondPresenterProvider.get());
+  }
+
+  /**
+   * Assigns the given presenter to the activity field as-is, replacing any earlier value.
+   */
+  @InjectedFieldSignature("com.smart.dntz.ui.activity.WithdrawActivity.mWithdrawPresenter")
+  public static void injectPresenter(WithdrawActivity instance, WithdrawPresenter presenter) {
+    instance.presenter = presenter;
+  }
+}

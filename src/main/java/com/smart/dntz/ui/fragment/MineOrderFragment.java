@@ -1,0 +1,221 @@
+package com.smart.dntz.ui.fragment;
+
+import android.os.Bundle;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import c.e0_2;
+import c.g0_2;
+
+import cn.smart.base.utils.ToastUtils;
+import cn.smart.base.widget.ConfirmCancelDialog;
+import cn.smart.quotation.QuotationManager;
+
+import com.jess.arms.base.BaseRecyclerFragment;
+import com.jess.arms.di.component.AppComponent;
+import com.smart.dntz.MainActivity;
+import com.smart.dntz.R;
+import com.smart.dntz.analyse.EventTracker;
+import com.smart.dntz.bean.HoldPositionBean;
+import com.smart.dntz.constant.MarketStatusOption;
+import com.smart.dntz.di.component.DaggerMineOrderComponent;
+import com.smart.dntz.manager.HoldPositionManager;
+import com.smart.dntz.mvp.presenter.MineOrderPresenter;
+import com.smart.dntz.ui.adapter.MineOrderAdapter;
+import com.smart.dntz.ui.dialog.TradeOrderModifyDialog;
+import com.smart.dntz.widge.MineOrderView;
+
+import app.contract.PositionContract;
+import app.di.MineOrderModule;
+
+import event.HoldPositionChangeEvent;
+import event.MineOrderChangeEvent;
+
+import java.math.BigDecimal;
+import java.util.List;
+
+import javax.inject.Inject;
+
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+/**
+ * Lists held positions. Close, stop-profit/loss and overnight actions from a row first go through
+ * the presenter's trade-time check, and then act in onMarketStatusChanged.
+ */
+public class MineOrderFragment extends BaseRecyclerFragment<HoldPositionBean, MineOrderPresenter> implements PositionContract.View<HoldPositionBean>, MineOrderView.OrderActionListener, TradeOrderModifyDialog.OnModifyListener {
+    @Inject
+    public MineOrderPresenter orderPresenter;
+
+    private MineOrderAdapter orderAdapter;
+
+    @Override
+    public void D2(int pageNo) {
+        // pageNo is ignored. Every call reloads the full set of held positions, so there is no
+        // paging here.
+        orderPresenter.loadHoldPositions();
+    }
+
+    @Override
+    public void F2() {
+        // Sends the user to the quotation tab and records a tracking event.
+        MainActivity.navigateToTab("tab_quotation");
+        EventTracker.trackEventWithParams("\u7f3a\u7701", null);
+    }
+
+    @Override
+    public void onMarketStatusChanged(MarketStatusOption optionType, Object parcelable) {
+        // The cast holds because the beans passed to checkTradeTimeAndShow in this class are
+        // HoldPositionBeans. Any other option value falls through and does nothing.
+        HoldPositionBean bean = (HoldPositionBean) parcelable;
+        switch (optionType){
+            case CLOSE_ORDER:
+                ConfirmCancelDialog dialog = ConfirmCancelDialog.newInstance(getString(R.string.sure_to_cancel_trade_order),null,getString(R.string.confirm),getString(R.string.cancel));
+                dialog.setConfirmListener(new ConfirmCancelDialog.ConfirmListener() {
+                    @Override
+                    public void onConfirm() {
+                        // Network stability is checked when the user confirms, not when the dialog
+                        // opens. A drop while the dialog is up still blocks the close.
+                        if(QuotationManager.getInstance().isNetworkStable()){
+                            orderPresenter.closeOrder(bean.getHoldPositionId());
+                        }else{
+                            ToastUtils.show(getString(R.string.unstable_network));
+                        }
+
+                    }
+
+                    @Override
+                    public void onCancel() {
+
+                    }
+                });
+                dialog.show(getChildFragmentManager(),"ConfirmCancelDialog");
+                break;
+            case SET_PROFIT_LOSS_ORDER:
+                TradeOrderModifyDialog.show(getChildFragmentManager(), bean, this);
+                break;
+            case CANCEL_OVER_NIGHT_ORDER:
+                // This path cancels the overnight order at once, with no confirmation dialog.
+                orderPresenter.cancelOrder(bean.getHoldPositionId());
+                break;
+        }
+    }
+
+    @Override
+    public void onPositionUpdated(String positionId) {
+        ToastUtils.show(getString(R.string.stop_profit_loss_set_successfully));
+        // The whole list is reloaded after a stop-profit/loss update, not just one row.
+        orderPresenter.loadHoldPositions();
+    }
+
+    @Override
+    public void onPositionCancelled(String positionId) {
+        // Only the matching row is changed in place: its overnight flag is cleared and just that
+        // index is notified. The loop stops at the first match. If nothing matches, no row changes
+        // and no toast is shown.
+        if (g != null) {
+            for (int i = 0; i < g.size(); i++) {
+                HoldPositionBean tmep = g.get(i);
+                if (tmep.getHoldPositionId().equals(positionId)) {
+                    tmep.setOverNight(false);
+                    h.notifyItemChanged(i);
+                    ToastUtils.show(getString(R.string.modify_delay_succeeded));
+                    break;
+                }
+            }
+        }
+    }
+
+    @Override
+    public void onPositionClosed(String positionId) {
+        // A closed position leaves the set, so the full list is loaded again.
+        orderPresenter.loadHoldPositions();
+    }
+
+    @Override
+    public void onModifyProfitLoss(HoldPositionBean positionBean, BigDecimal tp, BigDecimal sl) {
+        orderPresenter.modifyTpSlPrice(positionBean.getHoldPositionId(), tp, sl);
+    }
+
+    @Override
+    public void Z0(@e0_2 AppComponent appComponent) {
+        DaggerMineOrderComponent.builder().appComponent(appComponent)
+                .mineOrderModule(new MineOrderModule(this))
+                .build()
+                .inject(this);
+    }
+
+    @Override
+    public void m0(@e0_2 String message) {
+    }
+
+    @Override
+    public void hideLoading() {
+        r2();
+    }
+
+    @Override
+    public void showLoading() {
+        p2(R.string.waiting, true);
+    }
+
+    @Override
+    public RecyclerView.Adapter w2(List<HoldPositionBean> data) {
+        orderAdapter = new MineOrderAdapter(getContext(), data);
+        return orderAdapter;
+    }
+
+    @Override
+    public void v(@g0_2 Bundle savedInstanceState) {
+        // The cast below holds only while w2 returns a MineOrderAdapter, which it always does in
+        // this class.
+        super.v(savedInstanceState);
+        E2(true);
+        mRecyclerView.setBackgroundResource(R.color.color_F7F8FA);
+        ((MineOrderAdapter) h).setActionListener(this);
+        I2(getString(R.string.goto_create_order));
+        G2(200);
+    }
+
+
+    @Override
+    public void onSetProfitLossClick(HoldPositionBean holdPositionBean) {
+        // The option passed here picks the matching case in onMarketStatusChanged, which runs
+        // after the trade-time check.
+        orderPresenter.checkTradeTimeAndShow(holdPositionBean.getCommodityId(),MarketStatusOption.SET_PROFIT_LOSS_ORDER,holdPositionBean);
+    }
+
+    @Override
+    public void onOvernightClick(HoldPositionBean holdPositionBean) {
+        orderPresenter.checkTradeTimeAndShow(holdPositionBean.getCommodityId(),MarketStatusOption.CANCEL_OVER_NIGHT_ORDER,holdPositionBean);
+    }
+
+    @Override
+    public void onOpenQuotation(HoldPositionBean holdPositionBean) {
+        MainActivity.navigateToTabWithBean("tab_quotation",holdPositionBean);
+    }
+
+    @Override
+    public void onCancelOvernightOrder(HoldPositionBean holdPositionBean) {
+        // Unlike onOvernightClick, this cancels at once and skips the trade-time check.
+        orderPresenter.cancelOrder(holdPositionBean.getHoldPositionId());
+    }
+
+    @Override
+    public void onCloseOrderClick(HoldPositionBean holdPositionBean) {
+        orderPresenter.checkTradeTimeAndShow(holdPositionBean.getCommodityId(),MarketStatusOption.CLOSE_ORDER,holdPositionBean);
+
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onHoldPositionChangeEvent(HoldPositionChangeEvent event) {
+        // The list is refilled from HoldPositionManager's current positions, not through the
+        // presenter.
+        U1(false, HoldPositionManager.getInstance().getHoldPositions());
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onMineOrderChangeEvent(MineOrderChangeEvent event) {
+        E2(true);
+    }
+}
