@@ -2,8 +2,8 @@ package app.contract;
 
 import cn.smart.base.net.bean.ResultBean;
 
-import com.jess.arms.mvp.b_2;
-import com.jess.arms.mvp.e_2;
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
 
 import io.reactivex.Observable;
 
@@ -12,7 +12,7 @@ import java.util.Map;
 
 public interface AccountInfoContract {
 
-    interface Model extends b_2 {
+    interface Model extends IModel {
         /**
          * One account number goes in and a string map comes out; showAccountList takes plain
          * strings.
@@ -21,7 +21,7 @@ public interface AccountInfoContract {
 
     }
 
-    interface View2 extends e_2 {
+    interface View2 extends IView {
         void showAccountInfo(String msg);
         void showAccountList(List<String> dataList);
     }

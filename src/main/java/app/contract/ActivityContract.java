@@ -2,8 +2,8 @@ package app.contract;
 
 import cn.smart.base.net.bean.ResultBean;
 
-import com.jess.arms.mvp.b_2;
-import com.jess.arms.mvp.e_2;
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
 
 import io.reactivex.Observable;
 
@@ -11,13 +11,13 @@ import java.util.Map;
 
 public interface ActivityContract {
 
-    interface Model extends b_2 {
+    interface Model extends IModel {
         Observable<ResultBean<String>> fetchActivity(Map<String, String> params);
     }
 
     /**
      * View2 adds nothing beyond e_2.
      */
-    interface View2 extends e_2 {
+    interface View2 extends IView {
     }
 }

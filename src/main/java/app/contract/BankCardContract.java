@@ -2,8 +2,8 @@ package app.contract;
 
 import cn.smart.base.net.bean.ResultBean;
 
-import com.jess.arms.mvp.b_2;
-import com.jess.arms.mvp.e_2;
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
 import com.smart.dntz.bean.BankBean;
 import com.smart.dntz.bean.BankCardVerifyBean;
 import com.smart.dntz.bean.RealNameInfo;
@@ -16,7 +16,7 @@ import java.util.Map;
 
 public interface BankCardContract {
 
-    interface Model extends b_2 {
+    interface Model extends IModel {
         Observable<ResultBean<Map<String, String>>> fetchBankInfoMap(String accountRemark);
         /**
          * The payload is typed Object, so for this call only the ResultBean wrapper carries usable
@@ -36,7 +36,7 @@ public interface BankCardContract {
         Observable<ResultBean<String>> fetchCardToken();
     }
 
-    interface View2 extends e_2 {
+    interface View2 extends IView {
         void resetBankForm();
         void onRealNameSubmitted();
         void onRealNameVerified();

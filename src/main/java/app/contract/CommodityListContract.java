@@ -4,7 +4,7 @@ import cn.smart.base.net.bean.ResultBean;
 import cn.smart.quotation.bean.CommodityPriceBean;
 
 import com.jess.arms.mvp.a_2;
-import com.jess.arms.mvp.b_2;
+import com.jess.arms.mvp.IModel;
 
 import io.reactivex.Observable;
 
@@ -12,7 +12,7 @@ import java.util.List;
 
 public interface CommodityListContract {
 
-    interface Model extends b_2 {
+    interface Model extends IModel {
         /**
          * Returns the whole list without paging, unlike the PageResultBean contracts.
          */

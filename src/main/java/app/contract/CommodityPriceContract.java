@@ -3,8 +3,8 @@ package app.contract;
 import cn.smart.base.net.bean.ResultBean;
 import cn.smart.quotation.bean.CommodityPriceBean;
 
-import com.jess.arms.mvp.b_2;
-import com.jess.arms.mvp.e_2;
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
 
 import io.reactivex.Observable;
 
@@ -12,7 +12,7 @@ import java.util.List;
 
 public interface CommodityPriceContract {
 
-    interface Model extends b_2 {
+    interface Model extends IModel {
         /**
          * Same result type as CommodityListContract.fetchCommodityList, but delivered through
          * showCommodityPrices.
@@ -20,7 +20,7 @@ public interface CommodityPriceContract {
         Observable<ResultBean<List<CommodityPriceBean>>> fetchCommodityPrices();
     }
 
-    interface View2 extends e_2 {
+    interface View2 extends IView {
         void showCommodityPrices(List<CommodityPriceBean> dataList);
     }
 }

@@ -4,7 +4,7 @@ import cn.smart.base.net.bean.PageResultBean;
 import cn.smart.base.net.bean.ResultBean;
 
 import com.jess.arms.mvp.a_2;
-import com.jess.arms.mvp.b_2;
+import com.jess.arms.mvp.IModel;
 import com.smart.dntz.bean.CouponBean;
 
 import io.reactivex.Observable;
@@ -15,7 +15,7 @@ import retrofit2.http.FieldMap;
 
 public interface CouponContract {
 
-    interface Model extends b_2 {
+    interface Model extends IModel {
         /**
          * isLoadMore travels beside the params map rather than inside it.
          */

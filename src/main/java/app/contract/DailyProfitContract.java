@@ -3,14 +3,14 @@ package app.contract;
 import cn.smart.base.net.bean.ResultBean;
 
 import com.jess.arms.mvp.a_2;
-import com.jess.arms.mvp.b_2;
+import com.jess.arms.mvp.IModel;
 import com.smart.dntz.bean.DailyProfitResult;
 
 import io.reactivex.Observable;
 
 public interface DailyProfitContract {
 
-    interface Model extends b_2 {
+    interface Model extends IModel {
         /**
          * This takes no arguments, so nothing from the caller shapes the request.
          */

@@ -2,14 +2,14 @@ package app.contract;
 
 import cn.smart.base.net.bean.ResultBean;
 
-import com.jess.arms.mvp.b_2;
-import com.jess.arms.mvp.e_2;
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
 
 import io.reactivex.Observable;
 
 public interface ExchangeContract {
 
-    interface Model extends b_2 {
+    interface Model extends IModel {
         Observable<ResultBean<String>> requestExchange(String exchangeType, String amount);
         /**
          * This repeats requestExchange's arguments plus a password; the amount stays a String in
@@ -18,9 +18,9 @@ public interface ExchangeContract {
         Observable<ResultBean<String>> submitExchange(String exchangeType, String amount, String password);
     }
 
-    interface View2 extends e_2 {
-        void showExchangeResult(String msg);
-        void resetExchangeForm();
-        void clearExchangeInput();
+    interface View2 extends IView {
+        void onSendCodeSuccess(String msg);
+        void onSendCodeFail();
+        void onModifyPasswordSuccess();
     }
 }

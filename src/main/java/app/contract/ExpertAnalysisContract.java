@@ -4,7 +4,7 @@ import cn.smart.base.net.bean.PageResultBean;
 import cn.smart.base.net.bean.ResultBean;
 
 import com.jess.arms.mvp.a_2;
-import com.jess.arms.mvp.b_2;
+import com.jess.arms.mvp.IModel;
 import com.smart.dntz.bean.ExpertAnalysisBean;
 
 import io.reactivex.Observable;
@@ -13,7 +13,7 @@ import java.util.Map;
 
 public interface ExpertAnalysisContract {
 
-    interface Model extends b_2 {
+    interface Model extends IModel {
         Observable<ResultBean<PageResultBean<ExpertAnalysisBean>>> fetchExpertAnalysis(Map<String, String> params);
     }
 

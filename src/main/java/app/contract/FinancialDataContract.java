@@ -3,7 +3,7 @@ package app.contract;
 import cn.smart.base.net.bean.ResultBean;
 
 import com.jess.arms.mvp.a_2;
-import com.jess.arms.mvp.b_2;
+import com.jess.arms.mvp.IModel;
 import com.smart.dntz.bean.FinancialDataBean;
 
 import io.reactivex.Observable;
@@ -12,7 +12,7 @@ import java.util.List;
 
 public interface FinancialDataContract {
 
-    interface Model extends b_2 {
+    interface Model extends IModel {
         /**
          * There is no page wrapper; nextMsgId and msgStatus are the only position and filter
          * arguments.

@@ -3,7 +3,7 @@ package app.contract;
 import cn.smart.base.net.bean.ResultBean;
 
 import com.jess.arms.mvp.a_2;
-import com.jess.arms.mvp.b_2;
+import com.jess.arms.mvp.IModel;
 import com.smart.dntz.bean.FinancialEventBean;
 
 import io.reactivex.Observable;
@@ -12,7 +12,7 @@ import java.util.List;
 
 public interface FinancialEventContract {
 
-    interface Model extends b_2 {
+    interface Model extends IModel {
         /**
          * The timestamp travels as a String; beforeAfterTime is an int whose values are not fixed
          * here.

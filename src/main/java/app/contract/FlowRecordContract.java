@@ -4,7 +4,7 @@ import cn.smart.base.net.bean.PageResultBean;
 import cn.smart.base.net.bean.ResultBean;
 
 import com.jess.arms.mvp.a_2;
-import com.jess.arms.mvp.b_2;
+import com.jess.arms.mvp.IModel;
 import com.smart.dntz.bean.FlowRecordBean;
 
 import io.reactivex.Observable;
@@ -19,7 +19,7 @@ public interface FlowRecordContract {
     String RECHARGE_TYPE = "type_recharge";
     String WITHDRAW_TYPE = "type_withdraw";
 
-    interface Model extends b_2 {
+    interface Model extends IModel {
         Observable<ResultBean<PageResultBean<FlowRecordBean>>> fetchFlowRecords(String type, Map<String, String> params);
 
     }

@@ -4,7 +4,7 @@ import cn.smart.base.net.bean.PageResultBean;
 import cn.smart.base.net.bean.ResultBean;
 
 import com.jess.arms.mvp.a_2;
-import com.jess.arms.mvp.b_2;
+import com.jess.arms.mvp.IModel;
 import com.smart.dntz.bean.FollowOrderBean;
 
 import io.reactivex.Observable;
@@ -12,7 +12,7 @@ import io.reactivex.Observable;
 import java.util.Map;
 
 public interface FollowOrderContract {
-    interface Model extends b_2 {
+    interface Model extends IModel {
         Observable<ResultBean<PageResultBean<FollowOrderBean>>> fetchFollowOrders(Map<String, String> params);
     }
 

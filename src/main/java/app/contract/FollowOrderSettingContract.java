@@ -2,15 +2,15 @@ package app.contract;
 
 import cn.smart.base.net.bean.ResultBean;
 
-import com.jess.arms.mvp.b_2;
-import com.jess.arms.mvp.e_2;
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
 import com.smart.dntz.bean.FollowOrderSettingInfo;
 
 import io.reactivex.Observable;
 
 public interface FollowOrderSettingContract {
 
-    interface Model extends b_2 {
+    interface Model extends IModel {
         /**
          * Start and stop take the same int followUserId, so ids must fit in int range.
          */
@@ -22,7 +22,7 @@ public interface FollowOrderSettingContract {
         Observable<ResultBean<FollowOrderSettingInfo>> fetchFollowSetting();
     }
 
-    interface View2 extends e_2 {
+    interface View2 extends IView {
         void showFollowSetting(FollowOrderSettingInfo info);
         void setAutoFollow(boolean status);
         void setNotifyEnabled(boolean status);

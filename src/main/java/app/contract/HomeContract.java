@@ -2,8 +2,8 @@ package app.contract;
 
 import cn.smart.base.net.bean.ResultBean;
 
-import com.jess.arms.mvp.b_2;
-import com.jess.arms.mvp.e_2;
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
 import com.smart.dntz.bean.BannerBean;
 import com.smart.dntz.bean.InviteStateBean;
 import com.smart.dntz.bean.TaskBean;
@@ -15,7 +15,7 @@ import java.util.Map;
 
 public interface HomeContract {
 
-    interface Model extends b_2 {
+    interface Model extends IModel {
         Observable<ResultBean<Integer>> fetchHomeUnreadCount();
         Observable<ResultBean<List<BannerBean>>> fetchBanners(String position);
         /**
@@ -38,7 +38,7 @@ public interface HomeContract {
         Observable<ResultBean<InviteStateBean>> fetchInviteState();
     }
 
-    interface View2 extends e_2 {
+    interface View2 extends IView {
 
 
         void showHomeEmpty();

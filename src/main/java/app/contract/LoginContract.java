@@ -3,14 +3,14 @@ package app.contract;
 import cn.smart.base.net.bean.ResultBean;
 import cn.smart.base.net.bean.TokenBean;
 
-import com.jess.arms.mvp.b_2;
-import com.jess.arms.mvp.e_2;
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
 
 import io.reactivex.Observable;
 
 public interface LoginContract {
 
-    interface Model extends b_2 {
+    interface Model extends IModel {
         /**
          * Unlike SessionContract.fetchSessionToken, this also sends deviceToken.
          */
@@ -19,7 +19,7 @@ public interface LoginContract {
 
     }
 
-    interface View2 extends e_2 {
+    interface View2 extends IView {
         void showLoginForm();
         void onLoginSuccess();
         void onLoginFailed();

@@ -3,7 +3,7 @@ package app.contract;
 import cn.smart.base.net.bean.ResultBean;
 
 import com.jess.arms.mvp.a_2;
-import com.jess.arms.mvp.b_2;
+import com.jess.arms.mvp.IModel;
 import com.smart.dntz.bean.MasterBean;
 
 import io.reactivex.Observable;
@@ -14,7 +14,7 @@ import io.reactivex.Observable;
  */
 public interface MasterContract {
 
-    interface Model extends b_2 {
+    interface Model extends IModel {
         Observable<ResultBean<MasterBean>> fetchMaster(String code);
     }
 

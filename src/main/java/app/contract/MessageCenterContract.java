@@ -2,8 +2,8 @@ package app.contract;
 
 import cn.smart.base.net.bean.ResultBean;
 
-import com.jess.arms.mvp.b_2;
-import com.jess.arms.mvp.e_2;
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
 import com.smart.dntz.bean.MessageCenterInfo;
 
 import io.reactivex.Observable;
@@ -12,12 +12,12 @@ import java.util.List;
 
 public interface MessageCenterContract {
 
-    interface Model extends b_2 {
+    interface Model extends IModel {
         Observable<ResultBean<Integer>> fetchUnreadCount();
         Observable<ResultBean<List<MessageCenterInfo>>> fetchMessageCenterList();
     }
 
-    interface View2 extends e_2 {
+    interface View2 extends IView {
         /**
          * The empty case has its own call, so showMessages is not the only way the view learns the
          * list state.

@@ -4,7 +4,7 @@ import cn.smart.base.net.bean.PageResultBean;
 import cn.smart.base.net.bean.ResultBean;
 
 import com.jess.arms.mvp.a_2;
-import com.jess.arms.mvp.b_2;
+import com.jess.arms.mvp.IModel;
 import com.smart.dntz.bean.MessageDetailInfo;
 
 import io.reactivex.Observable;
@@ -15,7 +15,7 @@ import retrofit2.http.FieldMap;
 
 public interface MessageDetailContract {
 
-    interface Model extends b_2 {
+    interface Model extends IModel {
         /**
          * dealType is a plain int; this interface does not constrain its values.
          */

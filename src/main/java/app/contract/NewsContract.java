@@ -4,7 +4,7 @@ import cn.smart.base.net.bean.PageResultBean;
 import cn.smart.base.net.bean.ResultBean;
 
 import com.jess.arms.mvp.a_2;
-import com.jess.arms.mvp.b_2;
+import com.jess.arms.mvp.IModel;
 import com.smart.dntz.bean.NewsBean;
 
 import io.reactivex.Observable;
@@ -13,7 +13,7 @@ import java.util.Map;
 
 public interface NewsContract {
 
-    interface Model extends b_2 {
+    interface Model extends IModel {
         Observable<ResultBean<PageResultBean<NewsBean>>> fetchNewsPage(Map<String,String> params);
         /**
          * Same params type and result shape as fetchNewsPage, so one handler can take either

@@ -3,8 +3,8 @@ package app.contract;
 import cn.smart.base.net.bean.PageResultBean;
 import cn.smart.base.net.bean.ResultBean;
 
-import com.jess.arms.mvp.b_2;
-import com.jess.arms.mvp.e_2;
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
 import com.smart.dntz.bean.CouponBean;
 import com.smart.dntz.bean.HangRangeBean;
 import com.smart.dntz.bean.PlaceOrderFlagBean;
@@ -17,7 +17,7 @@ import java.util.Map;
 
 public interface PlaceOrderContract {
 
-    interface Model extends b_2 {
+    interface Model extends IModel {
         Observable<ResultBean<HangRangeBean>> fetchHangRange(String productCode);
         Observable<ResultBean<PlaceOrderSuccessBean>> placeOrder(Map<String, Object> params);
         Observable<ResultBean<PlaceOrderFlagBean>> fetchPlaceOrderFlag();
@@ -37,14 +37,14 @@ public interface PlaceOrderContract {
         Observable<ResultBean<PlaceOrderSuccessBean>> placeConditionalOrder(Map<String, Object> params);
     }
 
-    interface View2 extends e_2 {
+    interface View2 extends IView {
         void showHangRangeEmpty();
         void showOrderEmpty();
         void showOrderCoupons(List<CouponBean> list);
         void showHangRange(HangRangeBean hangRangeBean);
         void showOrderSuccess(PlaceOrderSuccessBean orderSuccessBean);
         void showOrderFlag(PlaceOrderFlagBean flagBean);
-        void onOrderFailed();
+        void showOrderFailed();
 
     }
 }

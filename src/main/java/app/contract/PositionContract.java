@@ -4,7 +4,7 @@ import cn.smart.base.net.bean.ListResultBean;
 import cn.smart.base.net.bean.ResultBean;
 
 import com.jess.arms.mvp.a_2;
-import com.jess.arms.mvp.b_2;
+import com.jess.arms.mvp.IModel;
 import com.smart.dntz.bean.HoldPositionBean;
 import com.smart.dntz.bean.MarketStatusBean;
 import com.smart.dntz.constant.MarketStatusOption;
@@ -16,7 +16,7 @@ import java.util.Map;
 
 public interface PositionContract {
 
-    interface Model extends b_2 {
+    interface Model extends IModel {
         Observable<ResultBean<Object>> submitPositionAction(Map<String, Object> params);
         /**
          * This returns a list for a single code, not a single status.

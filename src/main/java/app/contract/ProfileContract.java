@@ -2,8 +2,8 @@ package app.contract;
 
 import cn.smart.base.net.bean.ResultBean;
 
-import com.jess.arms.mvp.b_2;
-import com.jess.arms.mvp.e_2;
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
 
 import io.reactivex.Observable;
 
@@ -12,7 +12,7 @@ import java.util.Map;
 
 public interface ProfileContract {
 
-    interface Model extends b_2 {
+    interface Model extends IModel {
         /**
          * The key selects the returned map; showProfileList takes plain strings.
          */
@@ -20,7 +20,7 @@ public interface ProfileContract {
 
     }
 
-    interface View2 extends e_2 {
+    interface View2 extends IView {
         void showProfileList(List<String> dataList);
 
     }

@@ -5,8 +5,8 @@ import cn.smart.quotation.bean.AbPriceBean;
 import cn.smart.quotation.bean.CommodityPriceBean;
 import cn.smart.quotation.bean.HtContractPriceBean;
 
-import com.jess.arms.mvp.b_2;
-import com.jess.arms.mvp.e_2;
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
 import com.smart.dntz.bean.KLineBean;
 import com.smart.dntz.bean.TLineBean;
 import com.smart.dntz.constant.LineType;
@@ -17,7 +17,7 @@ import java.util.List;
 
 public interface QuotationContract {
 
-    interface Model extends b_2 {
+    interface Model extends IModel {
         Observable<ResultBean<HtContractPriceBean>> fetchHtContractPrice(String productCode, String contractCode);
         /**
          * The refresh flag is passed to the model only; the view methods have no matching flag.
@@ -29,9 +29,11 @@ public interface QuotationContract {
          */
         Observable<ResultBean<List<KLineBean>>> fetchKLines(boolean refresh, String productCode, String lineType);
         Observable<ResultBean<CommodityPriceBean>> fetchCommodityPrice(String productCode);
+        Observable<ResultBean<List<TLineBean>>> fetchHtTLines(String contractCode);
+        Observable<ResultBean<List<KLineBean>>> fetchHtKLines(String contractCode, String lineType);
     }
 
-    interface View2 extends e_2 {
+    interface View2 extends IView {
         void showTLines(List<TLineBean> tLines);
         void showKLines(List<KLineBean> kLines, LineType lineType);
         void showAbPrice(AbPriceBean priceBean);

@@ -2,8 +2,8 @@ package app.contract;
 
 import cn.smart.base.net.bean.ResultBean;
 
-import com.jess.arms.mvp.b_2;
-import com.jess.arms.mvp.e_2;
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
 import com.smart.dntz.bean.BankBean;
 import com.smart.dntz.bean.BankCardVerifyBean;
 import com.smart.dntz.bean.RealNameInfo;
@@ -15,7 +15,7 @@ import java.util.Map;
 
 public interface RealNameContract {
 
-    interface Model extends b_2 {
+    interface Model extends IModel {
         Observable<ResultBean<Map<String, String>>> fetchAccountBankMap(String account);
         Observable<ResultBean<Object>> submitBankInfo(Map<String, Object> params);
         Observable<ResultBean<List<BankBean>>> fetchBankCards();
@@ -32,14 +32,13 @@ public interface RealNameContract {
         Observable<ResultBean<String>> fetchCardToken();
     }
 
-    interface View2 extends e_2 {
+    interface View2 extends IView {
         void clearBankForm();
         /**
          * The message and the status arrive together in one call.
          */
         void setBankCardStatus(String msg, boolean status);
         void showRealNameForm();
-        void showRealNameResult();
         void showBankCardError(String msg);
         void showCardVerifyResult(BankCardVerifyBean bean, String cardNo);
         void showRealName(RealNameInfo realNameInfo);

@@ -2,8 +2,8 @@ package app.contract;
 
 import cn.smart.base.net.bean.ResultBean;
 
-import com.jess.arms.mvp.b_2;
-import com.jess.arms.mvp.e_2;
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
 import com.smart.dntz.bean.PayChannelBean;
 import com.smart.dntz.bean.RechargeAmountBean;
 import com.smart.dntz.bean.RechargeResultBean;
@@ -16,7 +16,7 @@ import java.util.Map;
 
 public interface RechargeContract {
 
-    interface Model extends b_2 {
+    interface Model extends IModel {
         Observable<ResultBean<List<PayChannelBean>>> fetchPayChannels();
         Observable<ResultBean<String>> fetchRechargeToken(String key);
         Observable<ResultBean<Map<String, String>>> fetchRechargeInfo(String key);
@@ -33,7 +33,7 @@ public interface RechargeContract {
         Observable<ResultBean<RechargeResultBean>> submitRecharge(String bankCardInfo, String amount);
     }
 
-    interface View2 extends e_2 {
+    interface View2 extends IView {
         void showRechargeToken(String bankName);
         void showRechargeAddress(String address);
         void clearRechargeForm();

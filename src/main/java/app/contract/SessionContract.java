@@ -3,14 +3,14 @@ package app.contract;
 import cn.smart.base.net.bean.ResultBean;
 import cn.smart.base.net.bean.TokenBean;
 
-import com.jess.arms.mvp.b_2;
-import com.jess.arms.mvp.e_2;
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
 
 import io.reactivex.Observable;
 
 public interface SessionContract {
 
-    interface Model extends b_2 {
+    interface Model extends IModel {
         /**
          * Same arguments as LoginContract.fetchLoginCode.
          */
@@ -18,7 +18,7 @@ public interface SessionContract {
         Observable<ResultBean<TokenBean>> fetchSessionToken(String code, String password);
     }
 
-    interface View2 extends e_2 {
+    interface View2 extends IView {
         void showSessionCode(String code);
         void showSessionError(String msg);
     }

@@ -2,8 +2,8 @@ package app.contract;
 
 import cn.smart.base.net.bean.ResultBean;
 
-import com.jess.arms.mvp.b_2;
-import com.jess.arms.mvp.e_2;
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
 
 import io.reactivex.Observable;
 
@@ -11,7 +11,7 @@ import java.util.Map;
 
 public interface SettingsContract {
 
-    interface Model extends b_2 {
+    interface Model extends IModel {
         /**
          * Settings go up as a string-to-string map, and only a String comes back.
          */
@@ -19,7 +19,7 @@ public interface SettingsContract {
 
     }
 
-    interface View2 extends e_2 {
+    interface View2 extends IView {
         void onSettingsSaved();
     }
 }

@@ -2,14 +2,14 @@ package app.contract;
 
 import cn.smart.base.net.bean.ResultBean;
 
-import com.jess.arms.mvp.b_2;
-import com.jess.arms.mvp.e_2;
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
 
 import io.reactivex.Observable;
 
 public interface SwitchContract {
 
-    interface Model extends b_2 {
+    interface Model extends IModel {
         /**
          * The result is a Boolean; a null value passed into setSwitchState throws when it is
          * unboxed.
@@ -17,7 +17,7 @@ public interface SwitchContract {
         Observable<ResultBean<Boolean>> fetchSwitchState();
     }
 
-    interface View2 extends e_2 {
+    interface View2 extends IView {
         void setSwitchState(boolean status);
     }
 }

@@ -4,7 +4,7 @@ import cn.smart.base.net.bean.PageResultBean;
 import cn.smart.base.net.bean.ResultBean;
 
 import com.jess.arms.mvp.a_2;
-import com.jess.arms.mvp.b_2;
+import com.jess.arms.mvp.IModel;
 import com.smart.dntz.bean.TradeRecordBean;
 
 import io.reactivex.Observable;
@@ -14,7 +14,7 @@ import java.util.Map;
 public interface TradeRecordContract {
 
 
-    interface Model extends b_2 {
+    interface Model extends IModel {
         /**
          * Returns a string map for the given summary argument, separate from the paged record
          * calls.

@@ -1,7 +1,7 @@
 package app.di;
 
 import app.contract.CouponContract;
-import app.scope.ScreenScope;
+import com.jess.arms.di.scope.ActivityScope;
 import com.smart.dntz.mvp.model.CouponListModel;
 import dagger.Module;
 import dagger.Provides;
@@ -18,13 +18,13 @@ public class CouponListModule {
         this.view = view;
     }
 
-    @ScreenScope
+    @ActivityScope
     @Provides
     public CouponContract.View2 provideView() {
         return view;
     }
 
-    @ScreenScope
+    @ActivityScope
     @Provides
     public CouponContract.Model providePresenter(final CouponListModel model) {
         return model;

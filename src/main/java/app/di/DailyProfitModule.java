@@ -1,7 +1,7 @@
 package app.di;
 
 import app.contract.DailyProfitContract;
-import app.scope.ScreenScope;
+import com.jess.arms.di.scope.ActivityScope;
 import com.smart.dntz.mvp.model.DailyProfitModel;
 import dagger.Module;
 import dagger.Provides;
@@ -18,13 +18,13 @@ public class DailyProfitModule {
         this.view = view;
     }
 
-    @ScreenScope
+    @ActivityScope
     @Provides
     public DailyProfitContract.View2 provideView() {
         return view;
     }
 
-    @ScreenScope
+    @ActivityScope
     @Provides
     public DailyProfitContract.Model providePresenter(final DailyProfitModel model) {
         return model;

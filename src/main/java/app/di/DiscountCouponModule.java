@@ -1,7 +1,7 @@
 package app.di;
 
 import app.contract.DiscountCouponContract;
-import app.scope.ScreenScope;
+import com.jess.arms.di.scope.ActivityScope;
 import com.smart.dntz.mvp.model.DiscountCouponModel;
 import dagger.Module;
 import dagger.Provides;
@@ -17,13 +17,13 @@ public class DiscountCouponModule {
         this.view = view;
     }
 
-    @ScreenScope
+    @ActivityScope
     @Provides
     public DiscountCouponContract.DiscountCouponView provideView() {
         return view;
     }
 
-    @ScreenScope
+    @ActivityScope
     @Provides
     public DiscountCouponContract.DiscountCouponPresenter2 providePresenter(final DiscountCouponModel model) {
         return model;

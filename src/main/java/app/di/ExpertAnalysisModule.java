@@ -1,16 +1,16 @@
 package app.di;
 
-import b4.h_2;
-import b4.i_2;
+import dagger.Module;
+import dagger.Provides;
 import app.contract.ExpertAnalysisContract;
 import com.smart.dntz.mvp.model.ExpertAnalysisModel;
-import q2.a_2;
+import com.jess.arms.di.scope.ActivityScope;
 
 /**
  * Keeps the view given at construction. The ExpertAnalysisModel is returned unchanged as the
  * contract's Model.
  */
-@h_2
+@Module
 public class ExpertAnalysisModule {
 
     private ExpertAnalysisContract.View2 view;
@@ -19,14 +19,14 @@ public class ExpertAnalysisModule {
         this.view=view;
     }
 
-    @i_2
-    @a_2
+    @Provides
+    @ActivityScope
     public ExpertAnalysisContract.View2 getView(){
         return view;
     }
 
-    @i_2
-    @a_2
+    @Provides
+    @ActivityScope
     public ExpertAnalysisContract.Model provideExpertAnalysisPresenter(ExpertAnalysisModel model){
         return model;
     }

@@ -1,16 +1,16 @@
 package app.di;
 
-import b4.h_2;
-import b4.i_2;
+import dagger.Module;
+import dagger.Provides;
 import app.contract.CommodityListContract;
 import com.smart.dntz.mvp.model.FastTradeModel;
-import q2.a_2;
+import com.jess.arms.di.scope.ActivityScope;
 
 /**
  * Keeps a CommodityListContract view. FastTradeModel is returned unchanged as that contract's
  * Model.
  */
-@h_2
+@Module
 public class FastTradeModule {
 
     private CommodityListContract.View2 view;
@@ -19,14 +19,14 @@ public class FastTradeModule {
         this.view=view;
     }
 
-    @i_2
-    @a_2
+    @Provides
+    @ActivityScope
     public CommodityListContract.View2 getView(){
         return view;
     }
 
-    @i_2
-    @a_2
+    @Provides
+    @ActivityScope
     public CommodityListContract.Model provideFastTradePresenter(FastTradeModel model){
         return model;
     }

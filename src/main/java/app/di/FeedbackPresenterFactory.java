@@ -4,7 +4,7 @@ import app.contract.VerifyContract;
 import com.smart.dntz.mvp.model.FeedbackModel;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Supplies VerifyContract.Model by passing a FeedbackModel from modelProvider through
  * provideFeedbackPresenter.
  */
-@e_2
+@DaggerGenerated
 public final class FeedbackPresenterFactory implements Factory<VerifyContract.Model> {
     private final FeedbackModule module;
 

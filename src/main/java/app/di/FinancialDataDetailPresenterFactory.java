@@ -4,14 +4,14 @@ import app.contract.FinancialDataDetailContract;
 import com.smart.dntz.mvp.model.FinancialDataDetailModel;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 import javax.inject.Provider;
 
 /**
  * Supplies FinancialDataDetailContract.Model by passing a model from modelProvider through the
  * module.
  */
-@e_2
+@DaggerGenerated
 public final class FinancialDataDetailPresenterFactory implements Factory<FinancialDataDetailContract.Model> {
   private final FinancialDataDetailModule module;
 

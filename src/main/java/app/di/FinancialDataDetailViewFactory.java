@@ -3,12 +3,12 @@ package app.di;
 import app.contract.FinancialDataDetailContract;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 /**
  * Supplies the View2 held by FinancialDataDetailModule. The module is asked again on each get().
  */
-@e_2
+@DaggerGenerated
 public final class FinancialDataDetailViewFactory implements Factory<FinancialDataDetailContract.View2> {
   private final FinancialDataDetailModule module;
 

@@ -1,7 +1,7 @@
 package app.di;
 
 import app.contract.FinancialDataContract;
-import app.scope.ScreenScope;
+import com.jess.arms.di.scope.ActivityScope;
 import com.smart.dntz.mvp.model.FinancialDataModel;
 import dagger.Module;
 import dagger.Provides;
@@ -17,13 +17,13 @@ public class FinancialDataModule {
         this.view = view;
     }
 
-    @ScreenScope
+    @ActivityScope
     @Provides
     public FinancialDataContract.View2 provideView() {
         return view;
     }
 
-    @ScreenScope
+    @ActivityScope
     @Provides
     public FinancialDataContract.Model providePresenter(final FinancialDataModel model) {
         return model;

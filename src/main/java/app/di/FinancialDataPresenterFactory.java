@@ -4,13 +4,13 @@ import app.contract.FinancialDataContract;
 import com.smart.dntz.mvp.model.FinancialDataModel;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 import javax.inject.Provider;
 
 /**
  * Supplies FinancialDataContract.Model by passing a model from modelProvider through the module.
  */
-@e_2
+@DaggerGenerated
 public final class FinancialDataPresenterFactory implements Factory<FinancialDataContract.Model> {
   private final FinancialDataModule module;
 

@@ -1,7 +1,7 @@
 package app.di;
 
 import app.contract.FinancialEventContract;
-import app.scope.ScreenScope;
+import com.jess.arms.di.scope.ActivityScope;
 import com.smart.dntz.mvp.model.FinancialEventModel;
 import dagger.Module;
 import dagger.Provides;
@@ -17,13 +17,13 @@ public class FinancialEventModule {
         this.view = view;
     }
 
-    @ScreenScope
+    @ActivityScope
     @Provides
     public FinancialEventContract.View2 provideView() {
         return view;
     }
 
-    @ScreenScope
+    @ActivityScope
     @Provides
     public FinancialEventContract.Model providePresenter(final FinancialEventModel model) {
         return model;

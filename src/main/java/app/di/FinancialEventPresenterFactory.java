@@ -4,13 +4,13 @@ import app.contract.FinancialEventContract;
 import com.smart.dntz.mvp.model.FinancialEventModel;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 import javax.inject.Provider;
 
 /**
  * Supplies FinancialEventContract.Model by passing a model from modelProvider through the module.
  */
-@e_2
+@DaggerGenerated
 public final class FinancialEventPresenterFactory implements Factory<FinancialEventContract.Model> {
   private final FinancialEventModule module;
 

@@ -1,7 +1,7 @@
 package app.di;
 
 import app.contract.FlowRecordContract;
-import app.scope.ScreenScope;
+import com.jess.arms.di.scope.ActivityScope;
 import com.smart.dntz.mvp.model.FlowRecordModel;
 import dagger.Module;
 import dagger.Provides;
@@ -17,13 +17,13 @@ public class FlowRecordModule {
         this.view = view;
     }
 
-    @ScreenScope
+    @ActivityScope
     @Provides
     public FlowRecordContract.View2 provideView() {
         return view;
     }
 
-    @ScreenScope
+    @ActivityScope
     @Provides
     public FlowRecordContract.Model providePresenter(FlowRecordModel model) {
         return model;

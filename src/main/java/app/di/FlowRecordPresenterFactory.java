@@ -4,7 +4,7 @@ import app.contract.FlowRecordContract;
 import com.smart.dntz.mvp.model.FlowRecordModel;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Supplies FlowRecordContract.Model by passing a model from modelProvider through
  * module.providePresenter.
  */
-@e_2
+@DaggerGenerated
 public final class FlowRecordPresenterFactory implements Factory<FlowRecordContract.Model> {
     private final FlowRecordModule module;
 

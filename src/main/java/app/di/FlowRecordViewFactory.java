@@ -3,12 +3,12 @@ package app.di;
 import app.contract.FlowRecordContract;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 /**
  * Supplies the View2 held by FlowRecordModule. The module is asked again on each get().
  */
-@e_2
+@DaggerGenerated
 public final class FlowRecordViewFactory implements Factory<FlowRecordContract.View2> {
   private final FlowRecordModule module;
 

@@ -1,16 +1,16 @@
 package app.di;
 
-import b4.h_2;
-import b4.i_2;
+import dagger.Module;
+import dagger.Provides;
 import app.contract.FollowOrderContract;
 import com.smart.dntz.mvp.model.FollowOrderModel;
-import q2.a_2;
+import com.jess.arms.di.scope.ActivityScope;
 
 /**
  * Keeps the view given at construction. The FollowOrderModel is returned unchanged as the
  * contract's Model.
  */
-@h_2
+@Module
 public class FollowOrderModule {
 
     private FollowOrderContract.View2 view;
@@ -19,14 +19,14 @@ public class FollowOrderModule {
         this.view=view;
     }
 
-    @i_2
-    @a_2
+    @Provides
+    @ActivityScope
     public FollowOrderContract.View2 getView(){
         return view;
     }
 
-    @i_2
-    @a_2
+    @Provides
+    @ActivityScope
     public FollowOrderContract.Model provideFollowOrderPresenter(FollowOrderModel model){
         return model;
     }

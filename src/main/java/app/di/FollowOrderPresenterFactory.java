@@ -4,7 +4,7 @@ import app.contract.FollowOrderContract;
 import com.smart.dntz.mvp.model.FollowOrderModel;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Supplies FollowOrderContract.Model by passing a model from modelProvider through
  * provideFollowOrderPresenter.
  */
-@e_2
+@DaggerGenerated
 public final class FollowOrderPresenterFactory implements Factory<FollowOrderContract.Model> {
     private final FollowOrderModule module;
 

@@ -4,7 +4,7 @@ import app.contract.FollowOrderSettingContract;
 import com.smart.dntz.mvp.model.FollowOrderSettingModel;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Supplies FollowOrderSettingContract.Model by passing a model from modelProvider through
  * provideFollowOrderSettingPresenter.
  */
-@e_2
+@DaggerGenerated
 public final class FollowOrderSettingPresenterFactory implements Factory<FollowOrderSettingContract.Model> {
     private final FollowOrderSettingModule module;
 

@@ -1,15 +1,15 @@
 package app.di;
 
-import b4.h_2;
-import b4.i_2;
+import dagger.Module;
+import dagger.Provides;
 import app.contract.SwitchContract;
 import com.smart.dntz.mvp.model.FrontModel;
-import q2.a_2;
+import com.jess.arms.di.scope.ActivityScope;
 
 /**
  * Keeps a SwitchContract view. FrontModel is returned unchanged as that contract's Model.
  */
-@h_2
+@Module
 public class FrontModule {
 
     private SwitchContract.View2 view;
@@ -18,14 +18,14 @@ public class FrontModule {
         this.view=view;
     }
 
-    @i_2
-    @a_2
+    @Provides
+    @ActivityScope
     public SwitchContract.View2 getView(){
         return view;
     }
 
-    @i_2
-    @a_2
+    @Provides
+    @ActivityScope
     public SwitchContract.Model provideFrontPresenter(FrontModel model){
         return model;
     }

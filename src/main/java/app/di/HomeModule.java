@@ -1,7 +1,7 @@
 package app.di;
 
 import app.contract.HomeContract2;
-import app.scope.ScreenScope;
+import com.jess.arms.di.scope.ActivityScope;
 import com.smart.dntz.mvp.model.HomeModel;
 import dagger.Module;
 import dagger.Provides;
@@ -17,13 +17,13 @@ public class HomeModule {
         this.view = view;
     }
 
-    @ScreenScope
+    @ActivityScope
     @Provides
     public HomeContract2.HomeView provideView() {
         return view;
     }
 
-    @ScreenScope
+    @ActivityScope
     @Provides
     public HomeContract2.HomeModel2 providePresenter(final HomeModel model) {
         return model;

@@ -4,13 +4,13 @@ import app.contract.HomeContract2;
 import com.smart.dntz.mvp.model.HomeModel;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 import javax.inject.Provider;
 
 /**
  * Supplies HomeModel2 by passing a HomeModel from modelProvider through the module.
  */
-@e_2
+@DaggerGenerated
 public final class HomePresenterFactory implements Factory<HomeContract2.HomeModel2> {
   private final HomeModule module;
 

@@ -1,7 +1,7 @@
 package app.di;
 
 import app.contract.HourlyDataContract;
-import app.scope.ScreenScope;
+import com.jess.arms.di.scope.ActivityScope;
 import com.smart.dntz.mvp.model.HourlyDataModel;
 import dagger.Module;
 import dagger.Provides;
@@ -17,13 +17,13 @@ public class HourlyDataModule {
         this.view = view;
     }
 
-    @ScreenScope
+    @ActivityScope
     @Provides
     public HourlyDataContract.HourlyDataView provideView() {
         return view;
     }
 
-    @ScreenScope
+    @ActivityScope
     @Provides
     public HourlyDataContract.HourlyDataContractView providePresenter(final HourlyDataModel model) {
         return model;

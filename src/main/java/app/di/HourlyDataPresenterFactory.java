@@ -4,14 +4,14 @@ import app.contract.HourlyDataContract;
 import com.smart.dntz.mvp.model.HourlyDataModel;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 import javax.inject.Provider;
 
 /**
  * Supplies HourlyDataContractView by passing a HourlyDataModel from modelProvider through the
  * module.
  */
-@e_2
+@DaggerGenerated
 public final class HourlyDataPresenterFactory implements Factory<HourlyDataContract.HourlyDataContractView> {
   private final HourlyDataModule module;
 

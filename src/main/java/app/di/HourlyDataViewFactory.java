@@ -3,12 +3,12 @@ package app.di;
 import app.contract.HourlyDataContract;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 /**
  * Supplies the HourlyDataView held by HourlyDataModule. The module is asked again on each get().
  */
-@e_2
+@DaggerGenerated
 public final class HourlyDataViewFactory implements Factory<HourlyDataContract.HourlyDataView> {
   private final HourlyDataModule module;
 

@@ -1,7 +1,7 @@
 package app.di;
 
 import app.contract.HtQuotationListContract;
-import app.scope.ScreenScope;
+import com.jess.arms.di.scope.ActivityScope;
 import com.smart.dntz.mvp.model.HtQuotationListModel;
 import dagger.Module;
 import dagger.Provides;
@@ -17,13 +17,13 @@ public class HtQuotationListModule {
         this.view = view;
     }
 
-    @ScreenScope
+    @ActivityScope
     @Provides
     public HtQuotationListContract.HtQuotationListView provideView() {
         return view;
     }
 
-    @ScreenScope
+    @ActivityScope
     @Provides
     public HtQuotationListContract.HtQuotationListModel2 providePresenter(final HtQuotationListModel model) {
         return model;

@@ -4,14 +4,14 @@ import app.contract.HtQuotationListContract;
 import com.smart.dntz.mvp.model.HtQuotationListModel;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 import javax.inject.Provider;
 
 /**
  * Supplies HtQuotationListModel2 by passing an HtQuotationListModel from modelProvider through the
  * module.
  */
-@e_2
+@DaggerGenerated
 public final class HtQuotationListPresenterFactory implements Factory<HtQuotationListContract.HtQuotationListModel2> {
   private final HtQuotationListModule module;
 

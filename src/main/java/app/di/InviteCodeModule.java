@@ -1,7 +1,7 @@
 package app.di;
 
 import app.contract.InviteCodeContract;
-import app.scope.ScreenScope;
+import com.jess.arms.di.scope.ActivityScope;
 import com.smart.dntz.mvp.model.InviteCodeModel;
 import dagger.Module;
 import dagger.Provides;
@@ -17,13 +17,13 @@ public class InviteCodeModule {
         this.view = view;
     }
 
-    @ScreenScope
+    @ActivityScope
     @Provides
     public InviteCodeContract.InviteCodeView provideView() {
         return view;
     }
 
-    @ScreenScope
+    @ActivityScope
     @Provides
     public InviteCodeContract.InviteCodePresenter2 providePresenter(final InviteCodeModel model) {
         return model;

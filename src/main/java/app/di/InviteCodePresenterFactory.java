@@ -4,7 +4,7 @@ import app.contract.InviteCodeContract;
 import com.smart.dntz.mvp.model.InviteCodeModel;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Supplies InviteCodeContract.InviteCodePresenter2 by passing a model from modelProvider through
  * module.providePresenter.
  */
-@e_2
+@DaggerGenerated
 public final class InviteCodePresenterFactory implements Factory<InviteCodeContract.InviteCodePresenter2> {
     private final InviteCodeModule module;
 

@@ -1,15 +1,15 @@
 package app.di;
 
-import b4.h_2;
-import b4.i_2;
+import dagger.Module;
+import dagger.Provides;
 import app.contract.LoginContract2;
 import com.smart.dntz.mvp.model.LoginModel;
-import q2.a_2;
+import com.jess.arms.di.scope.ActivityScope;
 
 /**
  * Keeps the view given at construction. LoginModel is returned unchanged as LoginContract2.Model.
  */
-@h_2
+@Module
 public class LoginModule {
 
     private LoginContract2.View2 view;
@@ -18,14 +18,14 @@ public class LoginModule {
         this.view=view;
     }
 
-    @i_2
-    @a_2
+    @Provides
+    @ActivityScope
     public LoginContract2.View2 getView(){
         return view;
     }
 
-    @i_2
-    @a_2
+    @Provides
+    @ActivityScope
     public LoginContract2.Model provideLoginPresenter(LoginModel model){
         return model;
     }

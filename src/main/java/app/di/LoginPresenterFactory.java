@@ -4,7 +4,7 @@ import app.contract.LoginContract2;
 import com.smart.dntz.mvp.model.LoginModel;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Supplies LoginContract2.Model by passing a LoginModel from modelProvider through
  * provideLoginPresenter.
  */
-@e_2
+@DaggerGenerated
 public final class LoginPresenterFactory implements Factory<LoginContract2.Model> {
     private final LoginModule module;
 

@@ -1,15 +1,15 @@
 package app.di;
 
-import b4.h_2;
-import b4.i_2;
+import dagger.Module;
+import dagger.Provides;
 import app.contract.MainContract;
 import com.smart.dntz.mvp.model.MainModel;
-import q2.a_2;
+import com.jess.arms.di.scope.ActivityScope;
 
 /**
  * Keeps the view given at construction. MainModel is returned unchanged as MainContract.Model.
  */
-@h_2
+@Module
 public class MainModule {
 
     private MainContract.View2 view;
@@ -18,14 +18,14 @@ public class MainModule {
         this.view=view;
     }
 
-    @i_2
-    @a_2
+    @Provides
+    @ActivityScope
     public MainContract.View2 getView(){
         return view;
     }
 
-    @i_2
-    @a_2
+    @Provides
+    @ActivityScope
     public MainContract.Model provideMainPresenter(MainModel model){
         return model;
     }

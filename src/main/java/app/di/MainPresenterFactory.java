@@ -4,7 +4,7 @@ import app.contract.MainContract;
 import com.smart.dntz.mvp.model.MainModel;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Supplies MainContract.Model by passing a MainModel from modelProvider through
  * provideMainPresenter.
  */
-@e_2
+@DaggerGenerated
 public final class MainPresenterFactory implements Factory<MainContract.Model> {
     private final MainModule module;
 

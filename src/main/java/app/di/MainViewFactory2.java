@@ -3,12 +3,12 @@ package app.di;
 import app.contract.WithdrawContract;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 /**
  * Supplies the WithdrawView held by WithdrawModule. The module is asked again on every get().
  */
-@e_2
+@DaggerGenerated
 public final class MainViewFactory2 implements Factory<WithdrawContract.WithdrawView> {
   private final WithdrawModule module;
 

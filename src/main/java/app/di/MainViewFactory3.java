@@ -3,12 +3,12 @@ package app.di;
 import app.contract.MainContract;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 /**
  * Supplies the MainContract view stored in MainModule, with no provider involved.
  */
-@e_2
+@DaggerGenerated
 public final class MainViewFactory3 implements Factory<MainContract.View2> {
     private final MainModule module;
 

@@ -4,13 +4,13 @@ import app.contract.MessageCenterContract;
 import com.smart.dntz.mvp.model.MessageCenterModel;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 import javax.inject.Provider;
 
 /**
  * Supplies MessageCenterContract.Model by passing a model from modelProvider through the module.
  */
-@e_2
+@DaggerGenerated
 public final class MessageCenterPresenterFactory implements Factory<MessageCenterContract.Model> {
   private final MessageCenterModule module;
 

@@ -1,7 +1,7 @@
 package app.di;
 
 import app.contract.HomeContract;
-import app.scope.ScreenScope;
+import com.jess.arms.di.scope.ActivityScope;
 import com.smart.dntz.mvp.model.MineModel;
 import dagger.Module;
 import dagger.Provides;
@@ -17,13 +17,13 @@ public class MineModule {
         this.view = view;
     }
 
-    @ScreenScope
+    @ActivityScope
     @Provides
     public HomeContract.View2 provideView() {
         return view;
     }
 
-    @ScreenScope
+    @ActivityScope
     @Provides
     public HomeContract.Model providePresenter(MineModel model) {
         return model;

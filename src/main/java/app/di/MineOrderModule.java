@@ -1,7 +1,7 @@
 package app.di;
 
 import app.contract.PositionContract;
-import app.scope.ScreenScope;
+import com.jess.arms.di.scope.ActivityScope;
 import com.smart.dntz.mvp.model.MineOrderModel;
 import dagger.Module;
 import dagger.Provides;
@@ -17,13 +17,13 @@ public class MineOrderModule {
         this.view = view;
     }
 
-    @ScreenScope
+    @ActivityScope
     @Provides
     public PositionContract.View2 provideView() {
         return view;
     }
 
-    @ScreenScope
+    @ActivityScope
     @Provides
     public PositionContract.Model providePresenter(MineOrderModel model) {
         return model;

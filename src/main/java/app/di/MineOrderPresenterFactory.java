@@ -4,14 +4,14 @@ import app.contract.PositionContract;
 import com.smart.dntz.mvp.model.MineOrderModel;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 import javax.inject.Provider;
 
 /**
  * Supplies PositionContract.Model by passing a MineOrderModel from modelProvider through
  * MineOrderModule.
  */
-@e_2
+@DaggerGenerated
 public final class MineOrderPresenterFactory implements Factory<PositionContract.Model> {
   private final MineOrderModule module;
 

@@ -1,7 +1,7 @@
 package app.di;
 
 import app.contract.PendingOrderContract;
-import app.scope.ScreenScope;
+import com.jess.arms.di.scope.ActivityScope;
 import com.smart.dntz.mvp.model.MinePendingOrderModel;
 import dagger.Module;
 import dagger.Provides;
@@ -17,13 +17,13 @@ public class MinePendingOrderModule {
         this.view = view;
     }
 
-    @ScreenScope
+    @ActivityScope
     @Provides
     public PendingOrderContract.View2 provideView() {
         return view;
     }
 
-    @ScreenScope
+    @ActivityScope
     @Provides
     public PendingOrderContract.Model providePresenter(MinePendingOrderModel model) {
         return model;

@@ -4,14 +4,14 @@ import app.contract.PendingOrderContract;
 import com.smart.dntz.mvp.model.MinePendingOrderModel;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 import javax.inject.Provider;
 
 /**
  * Supplies PendingOrderContract.Model by passing a MinePendingOrderModel from modelProvider
  * through the module.
  */
-@e_2
+@DaggerGenerated
 public final class MinePendingOrderPresenterFactory implements Factory<PendingOrderContract.Model> {
   private final MinePendingOrderModule module;
 

@@ -4,13 +4,13 @@ import app.contract.HomeContract;
 import com.smart.dntz.mvp.model.MineModel;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 import javax.inject.Provider;
 
 /**
  * Supplies HomeContract.Model by passing a MineModel from modelProvider through MineModule.
  */
-@e_2
+@DaggerGenerated
 public final class MinePresenterFactory implements Factory<HomeContract.Model> {
   private final MineModule module;
 

@@ -1,16 +1,16 @@
 package app.di;
 
-import b4.h_2;
-import b4.i_2;
+import dagger.Module;
+import dagger.Provides;
 import app.contract.ExchangeContract;
 import com.smart.dntz.mvp.model.ModifyLoginPasswordModel;
-import q2.a_2;
+import com.jess.arms.di.scope.ActivityScope;
 
 /**
  * Keeps the view given at construction. The ModifyLoginPasswordModel is handed back unchanged as
  * ExchangeContract.Model.
  */
-@h_2
+@Module
 public class ModifyLoginPasswordModule {
 
     private ExchangeContract.View2 view;
@@ -19,14 +19,14 @@ public class ModifyLoginPasswordModule {
         this.view=view;
     }
 
-    @i_2
-    @a_2
+    @Provides
+    @ActivityScope
     public ExchangeContract.View2 getView(){
         return view;
     }
 
-    @i_2
-    @a_2
+    @Provides
+    @ActivityScope
     public ExchangeContract.Model provideModifyLoginPasswordPresenter(ModifyLoginPasswordModel model){
         return model;
     }

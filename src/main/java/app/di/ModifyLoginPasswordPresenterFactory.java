@@ -4,7 +4,7 @@ import app.contract.ExchangeContract;
 import com.smart.dntz.mvp.model.ModifyLoginPasswordModel;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Supplies ExchangeContract.Model by passing a model from modelProvider through
  * provideModifyLoginPasswordPresenter.
  */
-@e_2
+@DaggerGenerated
 public final class ModifyLoginPasswordPresenterFactory implements Factory<ExchangeContract.Model> {
     private final ModifyLoginPasswordModule module;
 

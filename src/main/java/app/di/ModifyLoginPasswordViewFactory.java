@@ -3,12 +3,12 @@ package app.di;
 import app.contract.ExchangeContract;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 /**
  * Supplies the view stored in ModifyLoginPasswordModule, with no provider involved.
  */
-@e_2
+@DaggerGenerated
 public final class ModifyLoginPasswordViewFactory implements Factory<ExchangeContract.View2> {
     private final ModifyLoginPasswordModule module;
 

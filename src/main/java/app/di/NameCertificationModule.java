@@ -1,16 +1,16 @@
 package app.di;
 
-import b4.h_2;
-import b4.i_2;
+import dagger.Module;
+import dagger.Provides;
 import app.contract.RealNameContract;
 import com.smart.dntz.mvp.model.NameCertificationModel;
-import q2.a_2;
+import com.jess.arms.di.scope.ActivityScope;
 
 /**
  * Keeps a RealNameContract view. NameCertificationModel is returned unchanged as that contract's
  * Model.
  */
-@h_2
+@Module
 public class NameCertificationModule {
 
     private RealNameContract.View2 view;
@@ -19,14 +19,14 @@ public class NameCertificationModule {
         this.view=view;
     }
 
-    @i_2
-    @a_2
+    @Provides
+    @ActivityScope
     public RealNameContract.View2 getView(){
         return view;
     }
 
-    @i_2
-    @a_2
+    @Provides
+    @ActivityScope
     public RealNameContract.Model provideNameCertificationPresenter(NameCertificationModel model){
         return model;
     }

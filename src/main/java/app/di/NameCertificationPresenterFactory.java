@@ -4,7 +4,7 @@ import app.contract.RealNameContract;
 import com.smart.dntz.mvp.model.NameCertificationModel;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Supplies RealNameContract.Model by passing a NameCertificationModel from modelProvider through
  * provideNameCertificationPresenter.
  */
-@e_2
+@DaggerGenerated
 public final class NameCertificationPresenterFactory implements Factory<RealNameContract.Model> {
     private final NameCertificationModule module;
 

@@ -1,15 +1,15 @@
 package app.di;
 
-import b4.h_2;
-import b4.i_2;
+import dagger.Module;
+import dagger.Provides;
 import app.contract.NewsContract;
 import com.smart.dntz.mvp.model.NewsModel;
-import q2.a_2;
+import com.jess.arms.di.scope.ActivityScope;
 
 /**
  * Keeps the view given at construction. NewsModel is returned unchanged as NewsContract.Model.
  */
-@h_2
+@Module
 public class NewsModule {
 
     private NewsContract.View2 view;
@@ -18,14 +18,14 @@ public class NewsModule {
         this.view=view;
     }
 
-    @i_2
-    @a_2
+    @Provides
+    @ActivityScope
     public NewsContract.View2 getView(){
         return view;
     }
 
-    @i_2
-    @a_2
+    @Provides
+    @ActivityScope
     public NewsContract.Model provideNewsPresenter(NewsModel model){
         return model;
     }

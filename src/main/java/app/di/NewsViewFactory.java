@@ -3,12 +3,12 @@ package app.di;
 import app.contract.NewsContract;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 /**
  * Supplies the NewsContract view stored in NewsModule, with no provider involved.
  */
-@e_2
+@DaggerGenerated
 public final class NewsViewFactory implements Factory<NewsContract.View2> {
     private final NewsModule module;
 

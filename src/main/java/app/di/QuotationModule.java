@@ -1,7 +1,7 @@
 package app.di;
 
 import app.contract.MarketChannelContract;
-import app.scope.ScreenScope;
+import com.jess.arms.di.scope.ActivityScope;
 import com.smart.dntz.mvp.model.QuotationModel;
 import dagger.Module;
 import dagger.Provides;
@@ -17,13 +17,13 @@ public class QuotationModule {
         this.view = view;
     }
 
-    @ScreenScope
+    @ActivityScope
     @Provides
     public MarketChannelContract.View2 provideView() {
         return view;
     }
 
-    @ScreenScope
+    @ActivityScope
     @Provides
     public MarketChannelContract.Model providePresenter(final QuotationModel model) {
         return model;

@@ -4,14 +4,14 @@ import app.contract.MarketChannelContract;
 import com.smart.dntz.mvp.model.QuotationModel;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 import javax.inject.Provider;
 
 /**
  * Supplies MarketChannelContract.Model by passing a QuotationModel from modelProvider through the
  * module.
  */
-@e_2
+@DaggerGenerated
 public final class QuotationPresenterFactory implements Factory<MarketChannelContract.Model> {
   private final QuotationModule module;
 

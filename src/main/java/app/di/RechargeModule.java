@@ -1,7 +1,7 @@
 package app.di;
 
 import app.contract.RechargeContract;
-import app.scope.ScreenScope;
+import com.jess.arms.di.scope.ActivityScope;
 import com.smart.dntz.mvp.model.RechargeModel;
 import dagger.Module;
 import dagger.Provides;
@@ -18,13 +18,13 @@ public class RechargeModule {
         this.view = view;
     }
 
-    @ScreenScope
+    @ActivityScope
     @Provides
     public RechargeContract.View2 provideView() {
         return view;
     }
 
-    @ScreenScope
+    @ActivityScope
     @Provides
     public RechargeContract.Model providePresenter(final RechargeModel model) {
         return model;

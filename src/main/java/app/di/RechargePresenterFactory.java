@@ -4,14 +4,14 @@ import app.contract.RechargeContract;
 import com.smart.dntz.mvp.model.RechargeModel;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 import javax.inject.Provider;
 
 /**
  * Supplies RechargeContract.Model by passing a RechargeModel from modelProvider through
  * RechargeModule.
  */
-@e_2
+@DaggerGenerated
 public final class RechargePresenterFactory implements Factory<RechargeContract.Model> {
   private final RechargeModule module;
 

@@ -1,7 +1,7 @@
 package app.di;
 
 import app.contract.LoginContract;
-import app.scope.ScreenScope;
+import com.jess.arms.di.scope.ActivityScope;
 import com.smart.dntz.mvp.model.RegisterModel;
 import dagger.Module;
 import dagger.Provides;
@@ -17,13 +17,13 @@ public class RegisterModule {
         this.view = view;
     }
 
-    @ScreenScope
+    @ActivityScope
     @Provides
     public LoginContract.View2 provideView() {
         return view;
     }
 
-    @ScreenScope
+    @ActivityScope
     @Provides
     public LoginContract.Model providePresenter(final RegisterModel model) {
         return model;

@@ -4,14 +4,14 @@ import app.contract.LoginContract;
 import com.smart.dntz.mvp.model.RegisterModel;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 import javax.inject.Provider;
 
 /**
  * Supplies LoginContract.Model by passing a RegisterModel from modelProvider through
  * RegisterModule.
  */
-@e_2
+@DaggerGenerated
 public final class RegisterPresenterFactory implements Factory<LoginContract.Model> {
   private final RegisterModule module;
 

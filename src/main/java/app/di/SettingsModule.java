@@ -1,7 +1,7 @@
 package app.di;
 
 import app.contract.ActivityContract;
-import app.scope.ScreenScope;
+import com.jess.arms.di.scope.ActivityScope;
 import com.smart.dntz.mvp.model.SettingsModel;
 import dagger.Module;
 import dagger.Provides;
@@ -17,13 +17,13 @@ public class SettingsModule {
         this.view = view;
     }
 
-    @ScreenScope
+    @ActivityScope
     @Provides
     public ActivityContract.View2 provideView() {
         return view;
     }
 
-    @ScreenScope
+    @ActivityScope
     @Provides
     public ActivityContract.Model providePresenter(SettingsModel model) {
         return model;

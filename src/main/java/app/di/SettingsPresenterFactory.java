@@ -4,14 +4,14 @@ import app.contract.ActivityContract;
 import com.smart.dntz.mvp.model.SettingsModel;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 import javax.inject.Provider;
 
 /**
  * Supplies ActivityContract.Model by passing a SettingsModel from modelProvider through
  * SettingsModule.
  */
-@e_2
+@DaggerGenerated
 public final class SettingsPresenterFactory implements Factory<ActivityContract.Model> {
   private final SettingsModule module;
 

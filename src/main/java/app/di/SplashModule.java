@@ -1,15 +1,15 @@
 package app.di;
 
-import b4.h_2;
-import b4.i_2;
+import dagger.Module;
+import dagger.Provides;
 import app.contract.AccountInfoContract;
 import com.smart.dntz.mvp.model.SplashModel;
-import q2.a_2;
+import com.jess.arms.di.scope.ActivityScope;
 
 /**
  * Keeps an AccountInfoContract view. SplashModel is returned unchanged as that contract's Model.
  */
-@h_2
+@Module
 public class SplashModule {
 
     private AccountInfoContract.View2 view;
@@ -18,14 +18,14 @@ public class SplashModule {
         this.view=view;
     }
 
-    @i_2
-    @a_2
+    @Provides
+    @ActivityScope
     public AccountInfoContract.View2 getView(){
         return view;
     }
 
-    @i_2
-    @a_2
+    @Provides
+    @ActivityScope
     public AccountInfoContract.Model provideSplashPresenter(SplashModel model){
         return model;
     }

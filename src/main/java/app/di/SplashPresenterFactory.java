@@ -4,7 +4,7 @@ import app.contract.AccountInfoContract;
 import com.smart.dntz.mvp.model.SplashModel;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Supplies AccountInfoContract.Model by passing a SplashModel from modelProvider through
  * provideSplashPresenter.
  */
-@e_2
+@DaggerGenerated
 public final class SplashPresenterFactory implements Factory<AccountInfoContract.Model> {
     private final SplashModule module;
 

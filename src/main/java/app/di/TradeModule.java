@@ -1,15 +1,15 @@
 package app.di;
 
-import b4.h_2;
-import b4.i_2;
+import dagger.Module;
+import dagger.Provides;
 import app.contract.ProfileContract;
 import com.smart.dntz.mvp.model.TradeModel;
-import q2.a_2;
+import com.jess.arms.di.scope.ActivityScope;
 
 /**
  * Keeps a ProfileContract view. TradeModel is returned unchanged as that contract's Model.
  */
-@h_2
+@Module
 public class TradeModule {
 
     private ProfileContract.View2 view;
@@ -18,14 +18,14 @@ public class TradeModule {
         this.view=view;
     }
 
-    @i_2
-    @a_2
+    @Provides
+    @ActivityScope
     public ProfileContract.View2 getView(){
         return view;
     }
 
-    @i_2
-    @a_2
+    @Provides
+    @ActivityScope
     public ProfileContract.Model provideTradePresenter(TradeModel model){
         return model;
     }

@@ -1,16 +1,16 @@
 package app.di;
 
-import b4.h_2;
-import b4.i_2;
+import dagger.Module;
+import dagger.Provides;
 import app.contract.TradeRecordContract;
 import com.smart.dntz.mvp.model.TradeOrderRecordModel;
-import q2.a_2;
+import com.jess.arms.di.scope.ActivityScope;
 
 /**
  * Keeps a TradeRecordContract view. TradeOrderRecordModel is returned unchanged as that contract's
  * Model.
  */
-@h_2
+@Module
 public class TradeOrderRecordModule {
 
     private TradeRecordContract.View2 view;
@@ -19,14 +19,14 @@ public class TradeOrderRecordModule {
         this.view=view;
     }
 
-    @i_2
-    @a_2
+    @Provides
+    @ActivityScope
     public TradeRecordContract.View2 getView(){
         return view;
     }
 
-    @i_2
-    @a_2
+    @Provides
+    @ActivityScope
     public TradeRecordContract.Model provideTradeOrderRecordPresenter(TradeOrderRecordModel model){
         return model;
     }

@@ -4,7 +4,7 @@ import app.contract.ProfileContract;
 import com.smart.dntz.mvp.model.TradeModel;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Supplies ProfileContract.Model by passing a TradeModel from modelProvider through
  * provideTradePresenter.
  */
-@e_2
+@DaggerGenerated
 public final class TradePresenterFactory implements Factory<ProfileContract.Model> {
     private final TradeModule module;
 

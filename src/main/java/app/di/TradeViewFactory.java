@@ -3,12 +3,12 @@ package app.di;
 import app.contract.ProfileContract;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 /**
  * Supplies the ProfileContract view stored in TradeModule, with no provider involved.
  */
-@e_2
+@DaggerGenerated
 public final class TradeViewFactory implements Factory<ProfileContract.View2> {
     private final TradeModule module;
 

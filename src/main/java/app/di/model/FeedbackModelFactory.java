@@ -1,6 +1,6 @@
 package app.di.model;
 
-import com.jess.arms.integration.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 import com.smart.dntz.mvp.model.FeedbackModel;
 
 import javax.inject.Provider;
@@ -13,9 +13,9 @@ import dagger.internal.Factory;
  */
 @DaggerGenerated
 public final class FeedbackModelFactory implements Factory<FeedbackModel> {
-  private final Provider<j_2> appManagerProvider;
+  private final Provider<IRepositoryManager> appManagerProvider;
 
-  public FeedbackModelFactory(Provider<j_2> appManagerProvider) {
+  public FeedbackModelFactory(Provider<IRepositoryManager> appManagerProvider) {
     this.appManagerProvider = appManagerProvider;
   }
 
@@ -24,14 +24,14 @@ public final class FeedbackModelFactory implements Factory<FeedbackModel> {
     return newInstance(appManagerProvider.get());
   }
 
-  public static FeedbackModelFactory create(Provider<j_2> appManagerProvider) {
+  public static FeedbackModelFactory create(Provider<IRepositoryManager> appManagerProvider) {
     return new FeedbackModelFactory(appManagerProvider);
   }
 
   /**
    * Reached by get(), and usable on its own when a j_2 is already resolved.
    */
-  public static FeedbackModel newInstance(j_2 appManager) {
+  public static FeedbackModel newInstance(IRepositoryManager appManager) {
     return new FeedbackModel(appManager);
   }
 }

@@ -1,6 +1,6 @@
 package app.di.model;
 
-import com.jess.arms.integration.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 import com.smart.dntz.mvp.model.FinDataDetailModel;
 
 import javax.inject.Provider;
@@ -13,9 +13,9 @@ import dagger.internal.Factory;
  */
 @DaggerGenerated
 public final class FinDataDetailModelFactory implements Factory<FinDataDetailModel> {
-  private final Provider<j_2> appManagerProvider;
+  private final Provider<IRepositoryManager> appManagerProvider;
 
-  public FinDataDetailModelFactory(Provider<j_2> appManagerProvider) {
+  public FinDataDetailModelFactory(Provider<IRepositoryManager> appManagerProvider) {
     this.appManagerProvider = appManagerProvider;
   }
 
@@ -27,11 +27,11 @@ public final class FinDataDetailModelFactory implements Factory<FinDataDetailMod
     return newInstance(appManagerProvider.get());
   }
 
-  public static FinDataDetailModelFactory create(Provider<j_2> appManagerProvider) {
+  public static FinDataDetailModelFactory create(Provider<IRepositoryManager> appManagerProvider) {
     return new FinDataDetailModelFactory(appManagerProvider);
   }
 
-  public static FinDataDetailModel newInstance(j_2 appManager) {
+  public static FinDataDetailModel newInstance(IRepositoryManager appManager) {
     return new FinDataDetailModel(appManager);
   }
 }

@@ -1,6 +1,6 @@
 package app.di.model;
 
-import com.jess.arms.integration.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 import com.smart.dntz.mvp.model.FinDataModel;
 
 import javax.inject.Provider;
@@ -16,9 +16,9 @@ public final class FinDataModelFactory implements Factory<FinDataModel> {
   /**
    * Not called in the constructor; it is read lazily inside get().
    */
-  private final Provider<j_2> appManagerProvider;
+  private final Provider<IRepositoryManager> appManagerProvider;
 
-  public FinDataModelFactory(Provider<j_2> appManagerProvider) {
+  public FinDataModelFactory(Provider<IRepositoryManager> appManagerProvider) {
     this.appManagerProvider = appManagerProvider;
   }
 
@@ -27,11 +27,11 @@ public final class FinDataModelFactory implements Factory<FinDataModel> {
     return newInstance(appManagerProvider.get());
   }
 
-  public static FinDataModelFactory create(Provider<j_2> appManagerProvider) {
+  public static FinDataModelFactory create(Provider<IRepositoryManager> appManagerProvider) {
     return new FinDataModelFactory(appManagerProvider);
   }
 
-  public static FinDataModel newInstance(j_2 appManager) {
+  public static FinDataModel newInstance(IRepositoryManager appManager) {
     return new FinDataModel(appManager);
   }
 }

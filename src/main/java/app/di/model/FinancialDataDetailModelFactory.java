@@ -1,6 +1,6 @@
 package app.di.model;
 
-import com.jess.arms.integration.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 import com.smart.dntz.mvp.model.FinancialDataDetailModel;
 
 import javax.inject.Provider;
@@ -13,9 +13,9 @@ import dagger.internal.Factory;
  */
 @DaggerGenerated
 public final class FinancialDataDetailModelFactory implements Factory<FinancialDataDetailModel> {
-  private final Provider<j_2> appManagerProvider;
+  private final Provider<IRepositoryManager> appManagerProvider;
 
-  public FinancialDataDetailModelFactory(Provider<j_2> appManagerProvider) {
+  public FinancialDataDetailModelFactory(Provider<IRepositoryManager> appManagerProvider) {
     this.appManagerProvider = appManagerProvider;
   }
 
@@ -28,11 +28,11 @@ public final class FinancialDataDetailModelFactory implements Factory<FinancialD
    * Only stores the provider; j_2 is not resolved until get() is called on the returned factory.
    */
   public static FinancialDataDetailModelFactory create(
-      Provider<j_2> appManagerProvider) {
+      Provider<IRepositoryManager> appManagerProvider) {
     return new FinancialDataDetailModelFactory(appManagerProvider);
   }
 
-  public static FinancialDataDetailModel newInstance(j_2 appManager) {
+  public static FinancialDataDetailModel newInstance(IRepositoryManager appManager) {
     return new FinancialDataDetailModel(appManager);
   }
 }

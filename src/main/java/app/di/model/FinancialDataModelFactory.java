@@ -1,6 +1,6 @@
 package app.di.model;
 
-import com.jess.arms.integration.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 import com.smart.dntz.mvp.model.FinancialDataModel;
 
 import javax.inject.Provider;
@@ -13,9 +13,9 @@ import dagger.internal.Factory;
  */
 @DaggerGenerated
 public final class FinancialDataModelFactory implements Factory<FinancialDataModel> {
-  private final Provider<j_2> appManagerProvider;
+  private final Provider<IRepositoryManager> appManagerProvider;
 
-  public FinancialDataModelFactory(Provider<j_2> appManagerProvider) {
+  public FinancialDataModelFactory(Provider<IRepositoryManager> appManagerProvider) {
     this.appManagerProvider = appManagerProvider;
   }
 
@@ -28,11 +28,11 @@ public final class FinancialDataModelFactory implements Factory<FinancialDataMod
     return newInstance(appManagerProvider.get());
   }
 
-  public static FinancialDataModelFactory create(Provider<j_2> appManagerProvider) {
+  public static FinancialDataModelFactory create(Provider<IRepositoryManager> appManagerProvider) {
     return new FinancialDataModelFactory(appManagerProvider);
   }
 
-  public static FinancialDataModel newInstance(j_2 appManager) {
+  public static FinancialDataModel newInstance(IRepositoryManager appManager) {
     return new FinancialDataModel(appManager);
   }
 }

@@ -1,6 +1,6 @@
 package app.di.model;
 
-import com.jess.arms.integration.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 import com.smart.dntz.mvp.model.FinancialEventModel;
 
 import javax.inject.Provider;
@@ -13,9 +13,9 @@ import dagger.internal.Factory;
  */
 @DaggerGenerated
 public final class FinancialEventModelFactory implements Factory<FinancialEventModel> {
-  private final Provider<j_2> appManagerProvider;
+  private final Provider<IRepositoryManager> appManagerProvider;
 
-  public FinancialEventModelFactory(Provider<j_2> appManagerProvider) {
+  public FinancialEventModelFactory(Provider<IRepositoryManager> appManagerProvider) {
     this.appManagerProvider = appManagerProvider;
   }
 
@@ -24,14 +24,14 @@ public final class FinancialEventModelFactory implements Factory<FinancialEventM
     return newInstance(appManagerProvider.get());
   }
 
-  public static FinancialEventModelFactory create(Provider<j_2> appManagerProvider) {
+  public static FinancialEventModelFactory create(Provider<IRepositoryManager> appManagerProvider) {
     return new FinancialEventModelFactory(appManagerProvider);
   }
 
   /**
    * Same path that get() takes, for a j_2 already in hand.
    */
-  public static FinancialEventModel newInstance(j_2 appManager) {
+  public static FinancialEventModel newInstance(IRepositoryManager appManager) {
     return new FinancialEventModel(appManager);
   }
 }

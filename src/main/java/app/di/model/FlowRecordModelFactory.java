@@ -1,6 +1,6 @@
 package app.di.model;
 
-import com.jess.arms.integration.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 import com.smart.dntz.mvp.model.FlowRecordModel;
 
 import javax.inject.Provider;
@@ -13,9 +13,9 @@ import dagger.internal.Factory;
  */
 @DaggerGenerated
 public final class FlowRecordModelFactory implements Factory<FlowRecordModel> {
-  private final Provider<j_2> appManagerProvider;
+  private final Provider<IRepositoryManager> appManagerProvider;
 
-  public FlowRecordModelFactory(Provider<j_2> appManagerProvider) {
+  public FlowRecordModelFactory(Provider<IRepositoryManager> appManagerProvider) {
     this.appManagerProvider = appManagerProvider;
   }
 
@@ -27,11 +27,11 @@ public final class FlowRecordModelFactory implements Factory<FlowRecordModel> {
   /**
    * Stores the provider without calling it; j_2 is fetched later, in get().
    */
-  public static FlowRecordModelFactory create(Provider<j_2> appManagerProvider) {
+  public static FlowRecordModelFactory create(Provider<IRepositoryManager> appManagerProvider) {
     return new FlowRecordModelFactory(appManagerProvider);
   }
 
-  public static FlowRecordModel newInstance(j_2 appManager) {
+  public static FlowRecordModel newInstance(IRepositoryManager appManager) {
     return new FlowRecordModel(appManager);
   }
 }

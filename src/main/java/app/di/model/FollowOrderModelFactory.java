@@ -1,6 +1,6 @@
 package app.di.model;
 
-import com.jess.arms.integration.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 import com.smart.dntz.mvp.model.FollowOrderModel;
 
 import javax.inject.Provider;
@@ -13,9 +13,9 @@ import dagger.internal.Factory;
  */
 @DaggerGenerated
 public final class FollowOrderModelFactory implements Factory<FollowOrderModel> {
-  private final Provider<j_2> appManagerProvider;
+  private final Provider<IRepositoryManager> appManagerProvider;
 
-  public FollowOrderModelFactory(Provider<j_2> appManagerProvider) {
+  public FollowOrderModelFactory(Provider<IRepositoryManager> appManagerProvider) {
     this.appManagerProvider = appManagerProvider;
   }
 
@@ -27,11 +27,11 @@ public final class FollowOrderModelFactory implements Factory<FollowOrderModel> 
     return newInstance(appManagerProvider.get());
   }
 
-  public static FollowOrderModelFactory create(Provider<j_2> appManagerProvider) {
+  public static FollowOrderModelFactory create(Provider<IRepositoryManager> appManagerProvider) {
     return new FollowOrderModelFactory(appManagerProvider);
   }
 
-  public static FollowOrderModel newInstance(j_2 appManager) {
+  public static FollowOrderModel newInstance(IRepositoryManager appManager) {
     return new FollowOrderModel(appManager);
   }
 }

@@ -1,6 +1,6 @@
 package app.di.model;
 
-import com.jess.arms.integration.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 import com.smart.dntz.mvp.model.FollowOrderSettingModel;
 
 import javax.inject.Provider;
@@ -14,9 +14,9 @@ import dagger.internal.Factory;
  */
 @DaggerGenerated
 public final class FollowOrderSettingModelFactory implements Factory<FollowOrderSettingModel> {
-  private final Provider<j_2> appManagerProvider;
+  private final Provider<IRepositoryManager> appManagerProvider;
 
-  public FollowOrderSettingModelFactory(Provider<j_2> appManagerProvider) {
+  public FollowOrderSettingModelFactory(Provider<IRepositoryManager> appManagerProvider) {
     this.appManagerProvider = appManagerProvider;
   }
 
@@ -25,14 +25,14 @@ public final class FollowOrderSettingModelFactory implements Factory<FollowOrder
     return newInstance(appManagerProvider.get());
   }
 
-  public static FollowOrderSettingModelFactory create(Provider<j_2> appManagerProvider) {
+  public static FollowOrderSettingModelFactory create(Provider<IRepositoryManager> appManagerProvider) {
     return new FollowOrderSettingModelFactory(appManagerProvider);
   }
 
   /**
    * Also the path get() uses after resolving j_2.
    */
-  public static FollowOrderSettingModel newInstance(j_2 appManager) {
+  public static FollowOrderSettingModel newInstance(IRepositoryManager appManager) {
     return new FollowOrderSettingModel(appManager);
   }
 }

@@ -1,6 +1,6 @@
 package app.di.model;
 
-import com.jess.arms.integration.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 import com.smart.dntz.mvp.model.FrontModel;
 
 import javax.inject.Provider;
@@ -16,9 +16,9 @@ public final class FrontModelFactory implements Factory<FrontModel> {
   /**
    * Not resolved in the constructor; get() asks it each time.
    */
-  private final Provider<j_2> appManagerProvider;
+  private final Provider<IRepositoryManager> appManagerProvider;
 
-  public FrontModelFactory(Provider<j_2> appManagerProvider) {
+  public FrontModelFactory(Provider<IRepositoryManager> appManagerProvider) {
     this.appManagerProvider = appManagerProvider;
   }
 
@@ -27,11 +27,11 @@ public final class FrontModelFactory implements Factory<FrontModel> {
     return newInstance(appManagerProvider.get());
   }
 
-  public static FrontModelFactory create(Provider<j_2> appManagerProvider) {
+  public static FrontModelFactory create(Provider<IRepositoryManager> appManagerProvider) {
     return new FrontModelFactory(appManagerProvider);
   }
 
-  public static FrontModel newInstance(j_2 appManager) {
+  public static FrontModel newInstance(IRepositoryManager appManager) {
     return new FrontModel(appManager);
   }
 }

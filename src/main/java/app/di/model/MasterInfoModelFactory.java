@@ -1,6 +1,6 @@
 package app.di.model;
 
-import com.jess.arms.integration.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 import com.smart.dntz.mvp.model.MasterInfoModel;
 
 import javax.inject.Provider;
@@ -14,9 +14,9 @@ import dagger.internal.Factory;
  */
 @DaggerGenerated
 public final class MasterInfoModelFactory implements Factory<MasterInfoModel> {
-  private final Provider<j_2> appManagerProvider;
+  private final Provider<IRepositoryManager> appManagerProvider;
 
-  public MasterInfoModelFactory(Provider<j_2> appManagerProvider) {
+  public MasterInfoModelFactory(Provider<IRepositoryManager> appManagerProvider) {
     this.appManagerProvider = appManagerProvider;
   }
 
@@ -25,14 +25,14 @@ public final class MasterInfoModelFactory implements Factory<MasterInfoModel> {
     return newInstance(appManagerProvider.get());
   }
 
-  public static MasterInfoModelFactory create(Provider<j_2> appManagerProvider) {
+  public static MasterInfoModelFactory create(Provider<IRepositoryManager> appManagerProvider) {
     return new MasterInfoModelFactory(appManagerProvider);
   }
 
   /**
    * Lets callers that already hold a j_2 skip the provider.
    */
-  public static MasterInfoModel newInstance(j_2 appManager) {
+  public static MasterInfoModel newInstance(IRepositoryManager appManager) {
     return new MasterInfoModel(appManager);
   }
 }

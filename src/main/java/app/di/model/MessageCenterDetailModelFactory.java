@@ -1,6 +1,6 @@
 package app.di.model;
 
-import com.jess.arms.integration.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 import com.smart.dntz.mvp.model.MessageCenterDetailModel;
 
 import javax.inject.Provider;
@@ -13,9 +13,9 @@ import dagger.internal.Factory;
  */
 @DaggerGenerated
 public final class MessageCenterDetailModelFactory implements Factory<MessageCenterDetailModel> {
-  private final Provider<j_2> appManagerProvider;
+  private final Provider<IRepositoryManager> appManagerProvider;
 
-  public MessageCenterDetailModelFactory(Provider<j_2> appManagerProvider) {
+  public MessageCenterDetailModelFactory(Provider<IRepositoryManager> appManagerProvider) {
     this.appManagerProvider = appManagerProvider;
   }
 
@@ -27,11 +27,11 @@ public final class MessageCenterDetailModelFactory implements Factory<MessageCen
     return newInstance(appManagerProvider.get());
   }
 
-  public static MessageCenterDetailModelFactory create(Provider<j_2> appManagerProvider) {
+  public static MessageCenterDetailModelFactory create(Provider<IRepositoryManager> appManagerProvider) {
     return new MessageCenterDetailModelFactory(appManagerProvider);
   }
 
-  public static MessageCenterDetailModel newInstance(j_2 appManager) {
+  public static MessageCenterDetailModel newInstance(IRepositoryManager appManager) {
     return new MessageCenterDetailModel(appManager);
   }
 }

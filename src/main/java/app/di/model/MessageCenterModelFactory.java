@@ -1,6 +1,6 @@
 package app.di.model;
 
-import com.jess.arms.integration.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 import com.smart.dntz.mvp.model.MessageCenterModel;
 
 import javax.inject.Provider;
@@ -14,9 +14,9 @@ import dagger.internal.Factory;
  */
 @DaggerGenerated
 public final class MessageCenterModelFactory implements Factory<MessageCenterModel> {
-  private final Provider<j_2> appManagerProvider;
+  private final Provider<IRepositoryManager> appManagerProvider;
 
-  public MessageCenterModelFactory(Provider<j_2> appManagerProvider) {
+  public MessageCenterModelFactory(Provider<IRepositoryManager> appManagerProvider) {
     this.appManagerProvider = appManagerProvider;
   }
 
@@ -25,14 +25,14 @@ public final class MessageCenterModelFactory implements Factory<MessageCenterMod
     return newInstance(appManagerProvider.get());
   }
 
-  public static MessageCenterModelFactory create(Provider<j_2> appManagerProvider) {
+  public static MessageCenterModelFactory create(Provider<IRepositoryManager> appManagerProvider) {
     return new MessageCenterModelFactory(appManagerProvider);
   }
 
   /**
    * Same construction path that get() uses, open to direct callers.
    */
-  public static MessageCenterModel newInstance(j_2 appManager) {
+  public static MessageCenterModel newInstance(IRepositoryManager appManager) {
     return new MessageCenterModel(appManager);
   }
 }

@@ -1,6 +1,6 @@
 package app.di.model;
 
-import com.jess.arms.integration.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 import com.smart.dntz.mvp.model.MineModel;
 
 import javax.inject.Provider;
@@ -16,9 +16,9 @@ public final class MineModelFactory implements Factory<MineModel> {
   /**
    * Kept as a Provider so j_2 is fetched on demand.
    */
-  private final Provider<j_2> appManagerProvider;
+  private final Provider<IRepositoryManager> appManagerProvider;
 
-  public MineModelFactory(Provider<j_2> appManagerProvider) {
+  public MineModelFactory(Provider<IRepositoryManager> appManagerProvider) {
     this.appManagerProvider = appManagerProvider;
   }
 
@@ -27,11 +27,11 @@ public final class MineModelFactory implements Factory<MineModel> {
     return newInstance(appManagerProvider.get());
   }
 
-  public static MineModelFactory create(Provider<j_2> appManagerProvider) {
+  public static MineModelFactory create(Provider<IRepositoryManager> appManagerProvider) {
     return new MineModelFactory(appManagerProvider);
   }
 
-  public static MineModel newInstance(j_2 appManager) {
+  public static MineModel newInstance(IRepositoryManager appManager) {
     return new MineModel(appManager);
   }
 }

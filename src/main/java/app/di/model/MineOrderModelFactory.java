@@ -1,6 +1,6 @@
 package app.di.model;
 
-import com.jess.arms.integration.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 import com.smart.dntz.mvp.model.MineOrderModel;
 
 import javax.inject.Provider;
@@ -13,9 +13,9 @@ import dagger.internal.Factory;
  */
 @DaggerGenerated
 public final class MineOrderModelFactory implements Factory<MineOrderModel> {
-  private final Provider<j_2> appManagerProvider;
+  private final Provider<IRepositoryManager> appManagerProvider;
 
-  public MineOrderModelFactory(Provider<j_2> appManagerProvider) {
+  public MineOrderModelFactory(Provider<IRepositoryManager> appManagerProvider) {
     this.appManagerProvider = appManagerProvider;
   }
 
@@ -27,11 +27,11 @@ public final class MineOrderModelFactory implements Factory<MineOrderModel> {
     return newInstance(appManagerProvider.get());
   }
 
-  public static MineOrderModelFactory create(Provider<j_2> appManagerProvider) {
+  public static MineOrderModelFactory create(Provider<IRepositoryManager> appManagerProvider) {
     return new MineOrderModelFactory(appManagerProvider);
   }
 
-  public static MineOrderModel newInstance(j_2 appManager) {
+  public static MineOrderModel newInstance(IRepositoryManager appManager) {
     return new MineOrderModel(appManager);
   }
 }

@@ -1,6 +1,6 @@
 package app.di.model;
 
-import com.jess.arms.integration.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 import com.smart.dntz.mvp.model.MinePendingOrderModel;
 
 import javax.inject.Provider;
@@ -13,9 +13,9 @@ import dagger.internal.Factory;
  */
 @DaggerGenerated
 public final class MinePendingOrderModelFactory implements Factory<MinePendingOrderModel> {
-  private final Provider<j_2> appManagerProvider;
+  private final Provider<IRepositoryManager> appManagerProvider;
 
-  public MinePendingOrderModelFactory(Provider<j_2> appManagerProvider) {
+  public MinePendingOrderModelFactory(Provider<IRepositoryManager> appManagerProvider) {
     this.appManagerProvider = appManagerProvider;
   }
 
@@ -24,14 +24,14 @@ public final class MinePendingOrderModelFactory implements Factory<MinePendingOr
     return newInstance(appManagerProvider.get());
   }
 
-  public static MinePendingOrderModelFactory create(Provider<j_2> appManagerProvider) {
+  public static MinePendingOrderModelFactory create(Provider<IRepositoryManager> appManagerProvider) {
     return new MinePendingOrderModelFactory(appManagerProvider);
   }
 
   /**
    * Takes an already resolved j_2, so no provider is needed on this path.
    */
-  public static MinePendingOrderModel newInstance(j_2 appManager) {
+  public static MinePendingOrderModel newInstance(IRepositoryManager appManager) {
     return new MinePendingOrderModel(appManager);
   }
 }

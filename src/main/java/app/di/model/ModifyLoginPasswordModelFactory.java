@@ -1,6 +1,6 @@
 package app.di.model;
 
-import com.jess.arms.integration.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 import com.smart.dntz.mvp.model.ModifyLoginPasswordModel;
 
 import javax.inject.Provider;
@@ -13,9 +13,9 @@ import dagger.internal.Factory;
  */
 @DaggerGenerated
 public final class ModifyLoginPasswordModelFactory implements Factory<ModifyLoginPasswordModel> {
-  private final Provider<j_2> appManagerProvider;
+  private final Provider<IRepositoryManager> appManagerProvider;
 
-  public ModifyLoginPasswordModelFactory(Provider<j_2> appManagerProvider) {
+  public ModifyLoginPasswordModelFactory(Provider<IRepositoryManager> appManagerProvider) {
     this.appManagerProvider = appManagerProvider;
   }
 
@@ -27,11 +27,11 @@ public final class ModifyLoginPasswordModelFactory implements Factory<ModifyLogi
     return newInstance(appManagerProvider.get());
   }
 
-  public static ModifyLoginPasswordModelFactory create(Provider<j_2> appManagerProvider) {
+  public static ModifyLoginPasswordModelFactory create(Provider<IRepositoryManager> appManagerProvider) {
     return new ModifyLoginPasswordModelFactory(appManagerProvider);
   }
 
-  public static ModifyLoginPasswordModel newInstance(j_2 appManager) {
+  public static ModifyLoginPasswordModel newInstance(IRepositoryManager appManager) {
     return new ModifyLoginPasswordModel(appManager);
   }
 }

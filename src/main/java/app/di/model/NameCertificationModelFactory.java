@@ -1,6 +1,6 @@
 package app.di.model;
 
-import com.jess.arms.integration.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 import com.smart.dntz.mvp.model.NameCertificationModel;
 
 import javax.inject.Provider;
@@ -13,9 +13,9 @@ import dagger.internal.Factory;
  */
 @DaggerGenerated
 public final class NameCertificationModelFactory implements Factory<NameCertificationModel> {
-  private final Provider<j_2> appManagerProvider;
+  private final Provider<IRepositoryManager> appManagerProvider;
 
-  public NameCertificationModelFactory(Provider<j_2> appManagerProvider) {
+  public NameCertificationModelFactory(Provider<IRepositoryManager> appManagerProvider) {
     this.appManagerProvider = appManagerProvider;
   }
 
@@ -27,11 +27,11 @@ public final class NameCertificationModelFactory implements Factory<NameCertific
   /**
    * The provider is only stored here and is not called until get().
    */
-  public static NameCertificationModelFactory create(Provider<j_2> appManagerProvider) {
+  public static NameCertificationModelFactory create(Provider<IRepositoryManager> appManagerProvider) {
     return new NameCertificationModelFactory(appManagerProvider);
   }
 
-  public static NameCertificationModel newInstance(j_2 appManager) {
+  public static NameCertificationModel newInstance(IRepositoryManager appManager) {
     return new NameCertificationModel(appManager);
   }
 }

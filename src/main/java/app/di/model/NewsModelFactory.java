@@ -1,6 +1,6 @@
 package app.di.model;
 
-import com.jess.arms.integration.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 import com.smart.dntz.mvp.model.NewsModel;
 
 import javax.inject.Provider;
@@ -13,9 +13,9 @@ import dagger.internal.Factory;
  */
 @DaggerGenerated
 public final class NewsModelFactory implements Factory<NewsModel> {
-  private final Provider<j_2> appManagerProvider;
+  private final Provider<IRepositoryManager> appManagerProvider;
 
-  public NewsModelFactory(Provider<j_2> appManagerProvider) {
+  public NewsModelFactory(Provider<IRepositoryManager> appManagerProvider) {
     this.appManagerProvider = appManagerProvider;
   }
 
@@ -27,11 +27,11 @@ public final class NewsModelFactory implements Factory<NewsModel> {
     return newInstance(appManagerProvider.get());
   }
 
-  public static NewsModelFactory create(Provider<j_2> appManagerProvider) {
+  public static NewsModelFactory create(Provider<IRepositoryManager> appManagerProvider) {
     return new NewsModelFactory(appManagerProvider);
   }
 
-  public static NewsModel newInstance(j_2 appManager) {
+  public static NewsModel newInstance(IRepositoryManager appManager) {
     return new NewsModel(appManager);
   }
 }

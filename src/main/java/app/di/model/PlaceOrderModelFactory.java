@@ -1,6 +1,6 @@
 package app.di.model;
 
-import com.jess.arms.integration.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 import com.smart.dntz.mvp.model.PlaceOrderModel;
 
 import javax.inject.Provider;
@@ -16,9 +16,9 @@ public final class PlaceOrderModelFactory implements Factory<PlaceOrderModel> {
   /**
    * Holding the Provider defers fetching j_2 until get() runs.
    */
-  private final Provider<j_2> appManagerProvider;
+  private final Provider<IRepositoryManager> appManagerProvider;
 
-  public PlaceOrderModelFactory(Provider<j_2> appManagerProvider) {
+  public PlaceOrderModelFactory(Provider<IRepositoryManager> appManagerProvider) {
     this.appManagerProvider = appManagerProvider;
   }
 
@@ -27,11 +27,11 @@ public final class PlaceOrderModelFactory implements Factory<PlaceOrderModel> {
     return newInstance(appManagerProvider.get());
   }
 
-  public static PlaceOrderModelFactory create(Provider<j_2> appManagerProvider) {
+  public static PlaceOrderModelFactory create(Provider<IRepositoryManager> appManagerProvider) {
     return new PlaceOrderModelFactory(appManagerProvider);
   }
 
-  public static PlaceOrderModel newInstance(j_2 appManager) {
+  public static PlaceOrderModel newInstance(IRepositoryManager appManager) {
     return new PlaceOrderModel(appManager);
   }
 }

@@ -1,6 +1,6 @@
 package app.di.model;
 
-import com.jess.arms.integration.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 import com.smart.dntz.mvp.model.QuotationListModel;
 
 import javax.inject.Provider;
@@ -14,9 +14,9 @@ import dagger.internal.Factory;
  */
 @DaggerGenerated
 public final class QuotationListModelFactory implements Factory<QuotationListModel> {
-  private final Provider<j_2> appManagerProvider;
+  private final Provider<IRepositoryManager> appManagerProvider;
 
-  public QuotationListModelFactory(Provider<j_2> appManagerProvider) {
+  public QuotationListModelFactory(Provider<IRepositoryManager> appManagerProvider) {
     this.appManagerProvider = appManagerProvider;
   }
 
@@ -25,14 +25,14 @@ public final class QuotationListModelFactory implements Factory<QuotationListMod
     return newInstance(appManagerProvider.get());
   }
 
-  public static QuotationListModelFactory create(Provider<j_2> appManagerProvider) {
+  public static QuotationListModelFactory create(Provider<IRepositoryManager> appManagerProvider) {
     return new QuotationListModelFactory(appManagerProvider);
   }
 
   /**
    * Direct path for callers that already hold a j_2.
    */
-  public static QuotationListModel newInstance(j_2 appManager) {
+  public static QuotationListModel newInstance(IRepositoryManager appManager) {
     return new QuotationListModel(appManager);
   }
 }

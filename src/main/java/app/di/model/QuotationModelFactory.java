@@ -1,6 +1,6 @@
 package app.di.model;
 
-import com.jess.arms.integration.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 import com.smart.dntz.mvp.model.QuotationModel;
 
 import javax.inject.Provider;
@@ -13,9 +13,9 @@ import dagger.internal.Factory;
  */
 @DaggerGenerated
 public final class QuotationModelFactory implements Factory<QuotationModel> {
-  private final Provider<j_2> appManagerProvider;
+  private final Provider<IRepositoryManager> appManagerProvider;
 
-  public QuotationModelFactory(Provider<j_2> appManagerProvider) {
+  public QuotationModelFactory(Provider<IRepositoryManager> appManagerProvider) {
     this.appManagerProvider = appManagerProvider;
   }
 
@@ -27,11 +27,11 @@ public final class QuotationModelFactory implements Factory<QuotationModel> {
     return newInstance(appManagerProvider.get());
   }
 
-  public static QuotationModelFactory create(Provider<j_2> appManagerProvider) {
+  public static QuotationModelFactory create(Provider<IRepositoryManager> appManagerProvider) {
     return new QuotationModelFactory(appManagerProvider);
   }
 
-  public static QuotationModel newInstance(j_2 appManager) {
+  public static QuotationModel newInstance(IRepositoryManager appManager) {
     return new QuotationModel(appManager);
   }
 }

@@ -1,6 +1,6 @@
 package app.di.model;
 
-import com.jess.arms.integration.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 import com.smart.dntz.mvp.model.RechargeModel;
 
 import javax.inject.Provider;
@@ -13,9 +13,9 @@ import dagger.internal.Factory;
  */
 @DaggerGenerated
 public final class RechargeModelFactory implements Factory<RechargeModel> {
-  private final Provider<j_2> appManagerProvider;
+  private final Provider<IRepositoryManager> appManagerProvider;
 
-  public RechargeModelFactory(Provider<j_2> appManagerProvider) {
+  public RechargeModelFactory(Provider<IRepositoryManager> appManagerProvider) {
     this.appManagerProvider = appManagerProvider;
   }
 
@@ -24,14 +24,14 @@ public final class RechargeModelFactory implements Factory<RechargeModel> {
     return newInstance(appManagerProvider.get());
   }
 
-  public static RechargeModelFactory create(Provider<j_2> appManagerProvider) {
+  public static RechargeModelFactory create(Provider<IRepositoryManager> appManagerProvider) {
     return new RechargeModelFactory(appManagerProvider);
   }
 
   /**
    * Builds from an already resolved j_2, bypassing the provider.
    */
-  public static RechargeModel newInstance(j_2 appManager) {
+  public static RechargeModel newInstance(IRepositoryManager appManager) {
     return new RechargeModel(appManager);
   }
 }

@@ -1,6 +1,6 @@
 package app.di.model;
 
-import com.jess.arms.integration.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 import com.smart.dntz.mvp.model.RegisterModel;
 
 import javax.inject.Provider;
@@ -16,9 +16,9 @@ public final class RegisterModelFactory implements Factory<RegisterModel> {
   /**
    * Left unresolved until get(), so constructing the factory never calls it.
    */
-  private final Provider<j_2> appManagerProvider;
+  private final Provider<IRepositoryManager> appManagerProvider;
 
-  public RegisterModelFactory(Provider<j_2> appManagerProvider) {
+  public RegisterModelFactory(Provider<IRepositoryManager> appManagerProvider) {
     this.appManagerProvider = appManagerProvider;
   }
 
@@ -27,11 +27,11 @@ public final class RegisterModelFactory implements Factory<RegisterModel> {
     return newInstance(appManagerProvider.get());
   }
 
-  public static RegisterModelFactory create(Provider<j_2> appManagerProvider) {
+  public static RegisterModelFactory create(Provider<IRepositoryManager> appManagerProvider) {
     return new RegisterModelFactory(appManagerProvider);
   }
 
-  public static RegisterModel newInstance(j_2 appManager) {
+  public static RegisterModel newInstance(IRepositoryManager appManager) {
     return new RegisterModel(appManager);
   }
 }

@@ -1,6 +1,6 @@
 package app.di.model;
 
-import com.jess.arms.integration.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 import com.smart.dntz.mvp.model.SettingsModel;
 
 import javax.inject.Provider;
@@ -13,9 +13,9 @@ import dagger.internal.Factory;
  */
 @DaggerGenerated
 public final class SettingsModelFactory implements Factory<SettingsModel> {
-  private final Provider<j_2> appManagerProvider;
+  private final Provider<IRepositoryManager> appManagerProvider;
 
-  public SettingsModelFactory(Provider<j_2> appManagerProvider) {
+  public SettingsModelFactory(Provider<IRepositoryManager> appManagerProvider) {
     this.appManagerProvider = appManagerProvider;
   }
 
@@ -27,11 +27,11 @@ public final class SettingsModelFactory implements Factory<SettingsModel> {
     return newInstance(appManagerProvider.get());
   }
 
-  public static SettingsModelFactory create(Provider<j_2> appManagerProvider) {
+  public static SettingsModelFactory create(Provider<IRepositoryManager> appManagerProvider) {
     return new SettingsModelFactory(appManagerProvider);
   }
 
-  public static SettingsModel newInstance(j_2 appManager) {
+  public static SettingsModel newInstance(IRepositoryManager appManager) {
     return new SettingsModel(appManager);
   }
 }

@@ -1,6 +1,6 @@
 package app.di.model;
 
-import com.jess.arms.integration.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 import com.smart.dntz.mvp.model.SplashModel;
 
 import javax.inject.Provider;
@@ -13,9 +13,9 @@ import dagger.internal.Factory;
  */
 @DaggerGenerated
 public final class SplashModelFactory implements Factory<SplashModel> {
-  private final Provider<j_2> appManagerProvider;
+  private final Provider<IRepositoryManager> appManagerProvider;
 
-  public SplashModelFactory(Provider<j_2> appManagerProvider) {
+  public SplashModelFactory(Provider<IRepositoryManager> appManagerProvider) {
     this.appManagerProvider = appManagerProvider;
   }
 
@@ -24,14 +24,14 @@ public final class SplashModelFactory implements Factory<SplashModel> {
     return newInstance(appManagerProvider.get());
   }
 
-  public static SplashModelFactory create(Provider<j_2> appManagerProvider) {
+  public static SplashModelFactory create(Provider<IRepositoryManager> appManagerProvider) {
     return new SplashModelFactory(appManagerProvider);
   }
 
   /**
    * Usable without a provider when the j_2 is already resolved.
    */
-  public static SplashModel newInstance(j_2 appManager) {
+  public static SplashModel newInstance(IRepositoryManager appManager) {
     return new SplashModel(appManager);
   }
 }

@@ -1,6 +1,6 @@
 package app.di.model;
 
-import com.jess.arms.integration.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 import com.smart.dntz.mvp.model.TradeModel;
 
 import javax.inject.Provider;
@@ -16,9 +16,9 @@ public final class TradeModelFactory implements Factory<TradeModel> {
   /**
    * Held as a Provider so j_2 is resolved on demand inside get().
    */
-  private final Provider<j_2> appManagerProvider;
+  private final Provider<IRepositoryManager> appManagerProvider;
 
-  public TradeModelFactory(Provider<j_2> appManagerProvider) {
+  public TradeModelFactory(Provider<IRepositoryManager> appManagerProvider) {
     this.appManagerProvider = appManagerProvider;
   }
 
@@ -27,11 +27,11 @@ public final class TradeModelFactory implements Factory<TradeModel> {
     return newInstance(appManagerProvider.get());
   }
 
-  public static TradeModelFactory create(Provider<j_2> appManagerProvider) {
+  public static TradeModelFactory create(Provider<IRepositoryManager> appManagerProvider) {
     return new TradeModelFactory(appManagerProvider);
   }
 
-  public static TradeModel newInstance(j_2 appManager) {
+  public static TradeModel newInstance(IRepositoryManager appManager) {
     return new TradeModel(appManager);
   }
 }

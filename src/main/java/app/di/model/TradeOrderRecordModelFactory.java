@@ -1,6 +1,6 @@
 package app.di.model;
 
-import com.jess.arms.integration.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 import com.smart.dntz.mvp.model.TradeOrderRecordModel;
 
 import javax.inject.Provider;
@@ -13,9 +13,9 @@ import dagger.internal.Factory;
  */
 @DaggerGenerated
 public final class TradeOrderRecordModelFactory implements Factory<TradeOrderRecordModel> {
-  private final Provider<j_2> appManagerProvider;
+  private final Provider<IRepositoryManager> appManagerProvider;
 
-  public TradeOrderRecordModelFactory(Provider<j_2> appManagerProvider) {
+  public TradeOrderRecordModelFactory(Provider<IRepositoryManager> appManagerProvider) {
     this.appManagerProvider = appManagerProvider;
   }
 
@@ -27,11 +27,11 @@ public final class TradeOrderRecordModelFactory implements Factory<TradeOrderRec
     return newInstance(appManagerProvider.get());
   }
 
-  public static TradeOrderRecordModelFactory create(Provider<j_2> appManagerProvider) {
+  public static TradeOrderRecordModelFactory create(Provider<IRepositoryManager> appManagerProvider) {
     return new TradeOrderRecordModelFactory(appManagerProvider);
   }
 
-  public static TradeOrderRecordModel newInstance(j_2 appManager) {
+  public static TradeOrderRecordModel newInstance(IRepositoryManager appManager) {
     return new TradeOrderRecordModel(appManager);
   }
 }

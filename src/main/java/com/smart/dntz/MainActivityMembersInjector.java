@@ -1,12 +1,12 @@
 package com.smart.dntz;
 
-import b4.g_2;
+import dagger.MembersInjector;
 
-import com.jess.arms.base.c_2;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.smart.dntz.mvp.presenter.MainPresenter;
 
-import dagger.internal.e_2;
-import dagger.internal.j_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -14,8 +14,8 @@ import javax.inject.Provider;
  * Dagger-generated members injector for MainActivity; the two providers are kept separate even
  * though both supply MainPresenter.
  */
-@e_2
-public final class MainActivityMembersInjector implements g_2<MainActivity> {
+@DaggerGenerated
+public final class MainActivityMembersInjector implements MembersInjector<MainActivity> {
   private final Provider<MainPresenter> mPresenterProvider;
 
   private final Provider<MainPresenter> mMainPresenterProvider;
@@ -27,7 +27,7 @@ public final class MainActivityMembersInjector implements g_2<MainActivity> {
     this.mMainPresenterProvider = mMainPresenterProvider;
   }
 
-  public static g_2<MainActivity> create(
+  public static MembersInjector<MainActivity> create(
       Provider<MainPresenter> mPresenterProvider,
       Provider<MainPresenter> mMainPresenterProvider) {
     return new MainActivityMembersInjector(mPresenterProvider, mMainPresenterProvider);
@@ -38,11 +38,11 @@ public final class MainActivityMembersInjector implements g_2<MainActivity> {
     // The base-class presenter is set first, then mMainPresenter. Each provider's get() is called
     // once per injection, so the two fields may hold different instances unless a provider returns
     // a shared one.
-    c_2.b(instance, mPresenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
       injectMMainPresenter(instance, mMainPresenterProvider.get());
   }
 
-  @j_2("com.smart.dntz.MainActivity.mMainPresenter")
+  @InjectedFieldSignature("com.smart.dntz.MainActivity.mMainPresenter")
   public static void injectMMainPresenter(MainActivity instance, MainPresenter mMainPresenter) {
     // Writes the field directly, so mMainPresenter must stay visible within package
     // com.smart.dntz.

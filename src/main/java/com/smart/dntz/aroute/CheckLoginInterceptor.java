@@ -19,9 +19,9 @@ public class CheckLoginInterceptor implements IInterceptor {
 
     @Override
     public void process(Postcard postcard, InterceptorCallback callback) {
-        // Only routes whose d() value has the lowest bit set need a logged-in user; every other
+        // Only routes whose extra value has the lowest bit set need a logged-in user; every other
         // route continues unchecked.
-        if ((postcard.d() & 1) == 1) {
+        if ((postcard.getExtra() & 1) == 1) {
             if (!UserManager.getInstance().isLogin()) {
                 // Opens login and stops this navigation; the original route is not continued here.
                 JumpManager.toLogin();

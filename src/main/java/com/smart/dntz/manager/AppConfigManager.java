@@ -1,6 +1,6 @@
 package com.smart.dntz.manager;
 
-import c.e0_2;
+import androidx.annotation.NonNull;
 
 import cn.smart.base.net.bean.ResultBean;
 import cn.smart.base.utils.PreferenceHelper;
@@ -174,9 +174,9 @@ public class AppConfigManager {
     }
 
     private AppConfigManager() {
-        AppComponent appComponent = ArmsUtils.x(App.getContext());
-        appManager = appComponent.i();
-        errorHandler = appComponent.d();
+        AppComponent appComponent = ArmsUtils.obtainAppComponentFromContext(App.getContext());
+        appManager = appComponent.repositoryManager();
+        errorHandler = appComponent.rxErrorHandler();
     }
 
     public static AppConfigManager getInstance() {
@@ -247,12 +247,12 @@ public class AppConfigManager {
     }
 
     public void loadConfig() {
-        appManager.a(SmartApiService.class).getAppConfig()
+        appManager.obtainRetrofitService(SmartApiService.class).getAppConfig()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ErrorHandleSubscriber<ResultBean<AppConfigBean>>(errorHandler) {
                     @Override
-                    public void onNext(@e0_2 ResultBean<AppConfigBean> appConfigBeanResultBean) {
+                    public void onNext(@NonNull ResultBean<AppConfigBean> appConfigBeanResultBean) {
                         if(appConfigBeanResultBean == null || appConfigBeanResultBean.getData() == null)return;
                         AppConfigBean configBean = appConfigBeanResultBean.getData();
                         setShowTrade(configBean.isShowTrade());
@@ -262,7 +262,7 @@ public class AppConfigManager {
                         }
                     }
                 });
-        appManager.a(SmartApiService.class).getFrontConfig("orderAgreementSwitch,realNameDescribe")
+        appManager.obtainRetrofitService(SmartApiService.class).getFrontConfig("orderAgreementSwitch,realNameDescribe")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ErrorHandleSubscriber<ResultBean<Map<String, String>>>(errorHandler) {
@@ -284,12 +284,12 @@ public class AppConfigManager {
                         }
                     }
                 });
-        appManager.a(SmartApiService.class).getThreeRechargeAwards()
+        appManager.obtainRetrofitService(SmartApiService.class).getThreeRechargeAwards()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ErrorHandleSubscriber<ResultBean<ThreeRechargeAwardsBean>>(errorHandler) {
                     @Override
-                    public void onNext(@e0_2 ResultBean<ThreeRechargeAwardsBean> threeRechargeAwardsBeanResultBean) {
+                    public void onNext(@NonNull ResultBean<ThreeRechargeAwardsBean> threeRechargeAwardsBeanResultBean) {
                         if (threeRechargeAwardsBeanResultBean != null && threeRechargeAwardsBeanResultBean.getData() != null) {
                             rechargeAwards = mergeAwards(threeRechargeAwardsBeanResultBean.getData());
                         } else {
@@ -299,18 +299,18 @@ public class AppConfigManager {
                     }
 
                     @Override
-                    public void onError(@e0_2 Throwable t) {
+                    public void onError(@NonNull Throwable t) {
                         rechargeAwards = createDefaultAwards();
                         EventBus.getDefault().post(new RechargeAwardsUpdateEvent());
                         super.onError(t);
                     }
                 });
-        appManager.a(SmartApiService.class).getThreeNewRegisterCoupon()
+        appManager.obtainRetrofitService(SmartApiService.class).getThreeNewRegisterCoupon()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ErrorHandleSubscriber<ResultBean<ThreeNewRegisterCouponBean>>(errorHandler) {
                     @Override
-                    public void onNext(@e0_2 ResultBean<ThreeNewRegisterCouponBean> threeNewRegisterCouponBeanResultBean) {
+                    public void onNext(@NonNull ResultBean<ThreeNewRegisterCouponBean> threeNewRegisterCouponBeanResultBean) {
                         if (threeNewRegisterCouponBeanResultBean != null && threeNewRegisterCouponBeanResultBean.getData() != null) {
                             setNewRegisterCoupons(mergeCoupons(threeNewRegisterCouponBeanResultBean.getData()));
                         } else {
@@ -320,7 +320,7 @@ public class AppConfigManager {
                     }
 
                     @Override
-                    public void onError(@e0_2 Throwable t) {
+                    public void onError(@NonNull Throwable t) {
                         setNewRegisterCoupons(createDefaultCoupons());
                         EventBus.getDefault().post(new RegisterCouponUpdateEvent());
                         super.onError(t);

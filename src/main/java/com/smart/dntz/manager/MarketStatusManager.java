@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.fragment.app.FragmentActivity;
 
-import c.e0_2;
+import androidx.annotation.NonNull;
 
 import cn.smart.base.net.bean.ResultBean;
 import cn.smart.base.widget.ConfirmCancelDialog;
@@ -47,9 +47,9 @@ public class MarketStatusManager {
     private TradeCallback tradeCallback;
 
     private MarketStatusManager() {
-        AppComponent appComponent = ArmsUtils.x(App.getContext());
-        appManager = appComponent.i();
-        errorHandler = appComponent.d();
+        AppComponent appComponent = ArmsUtils.obtainAppComponentFromContext(App.getContext());
+        appManager = appComponent.repositoryManager();
+        errorHandler = appComponent.rxErrorHandler();
     }
 
     public static MarketStatusManager getInstance() {
@@ -73,13 +73,13 @@ public class MarketStatusManager {
         if (context instanceof BaseActivity) {
             ((BaseActivity) context).u0(R.string.waiting, true);
         }
-        appManager.a(SmartApiService.class)
+        appManager.obtainRetrofitService(SmartApiService.class)
                 .getMarketStatus(commodityId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ErrorHandleSubscriber<ResultBean<List<MarketStatusBean>>>(errorHandler) {
                     @Override
-                    public void onNext(@e0_2 ResultBean<List<MarketStatusBean>> marketStatusBeanResultBean) {
+                    public void onNext(@NonNull ResultBean<List<MarketStatusBean>> marketStatusBeanResultBean) {
                         List<MarketStatusBean> statuses;
                         boolean autoSubmit =
                                 action != null
@@ -109,7 +109,7 @@ public class MarketStatusManager {
                                     context.getString(R.string.closed_market_tips),
                                     context.getString(R.string.got_it),
                                     context.getString(R.string.trading_time));
-                            tipsDialog.setOnDialogListener(new ConfirmCancelDialog.OnDialogListener() {
+                            tipsDialog.setListener(new ConfirmCancelDialog.Listener() {
 
                                 @Override
                                 public void onConfirm() {
@@ -135,7 +135,7 @@ public class MarketStatusManager {
                     }
 
                     @Override
-                    public void onError(@e0_2 Throwable t) {
+                    public void onError(@NonNull Throwable t) {
                         super.onError(t);
                         if (context instanceof BaseActivity) {
                             ((BaseActivity) context).A0();

@@ -17,8 +17,8 @@ import org.eclipse.paho.client.mqttv3.IMqttDeliveryToken;
 import org.eclipse.paho.client.mqttv3.MqttCallbackExtended;
 import org.eclipse.paho.client.mqttv3.MqttConnectOptions;
 import org.eclipse.paho.client.mqttv3.MqttMessage;
-import org.eclipse.paho.client.mqttv3.n_2;
-import org.eclipse.paho.client.mqttv3.persist.a_2;
+import org.eclipse.paho.client.mqttv3.MqttClient;
+import org.eclipse.paho.client.mqttv3.persist.MemoryPersistence;
 import org.greenrobot.eventbus.EventBus;
 
 /**
@@ -28,7 +28,7 @@ public class MqttManager implements MqttCallbackExtended {
     private static volatile MqttManager instance;
     private final String TAG = "MqttManager";
 
-    private n_2 mqttClient;
+    private MqttClient mqttClient;
     private String serverUri; //连接地址
     private String[] topics;
     private int[] qos = new int[]{0};
@@ -56,41 +56,41 @@ public class MqttManager implements MqttCallbackExtended {
 
     @Override
     public void messageArrived(String topic, MqttMessage message) throws Exception {
-        String result = new String(message.d());
-        Logger.k(TAG).n("mqtt messageArrived. topic:" + topic + " message:" + result);
+        String result = new String(message.getPayload());
+        Logger.t(TAG).i("mqtt messageArrived. topic:" + topic + " message:" + result);
         postMessageEvent(result);
     }
 
     @Override
     public void connectionLost(Throwable cause) {
-        Logger.k(TAG).n("mqtt connectionLost");
+        Logger.t(TAG).i("mqtt connectionLost");
     }
 
     @Override
     public void deliveryComplete(IMqttDeliveryToken token) {
-        Logger.k(TAG).n("mqtt deliveryComplete. mqttDeliveryToken:" + token.k());
+        Logger.t(TAG).i("mqtt deliveryComplete. mqttDeliveryToken:" + token.getMessageId());
     }
 
     @Override
     public void connectComplete(boolean reconnect, String serverURI) {
-        Logger.k(TAG).n("mqtt connectComplete. serverUri:" + serverURI);
+        Logger.t(TAG).i("mqtt connectComplete. serverUri:" + serverURI);
     }
 
     public void connect() {
         if (mqttClient != null && !mqttClient.isConnected()) {
-            Logger.k(TAG).n("Connecting to serverUri: " + serverUri);
+            Logger.t(TAG).i("Connecting to serverUri: " + serverUri);
             try {
-                mqttClient.n(connectOptions);
-                mqttClient.o(topics, qos);
+                mqttClient.connect(connectOptions);
+                mqttClient.subscribe(topics, qos);
             } catch (Exception e) {
-                Logger.k(TAG).d(e.getMessage());
+                Logger.t(TAG).d(e.getMessage());
             }
         }
     }
 
     public void disconnect() {
         if (mqttClient == null) return;
-        Logger.k(TAG).n("mqtt disconnect from serverUri: " + serverUri);
+        Logger.t(TAG).i("mqtt disconnect from serverUri: " + serverUri);
         try {
             mqttClient.disconnect();
         } catch (Exception e) {
@@ -115,8 +115,8 @@ public class MqttManager implements MqttCallbackExtended {
             }
             case "TRADE_FIN": {
                 MqttMessageBean trade =
-                        new Gson().fromJson(data, new p2.a_2<MqttMessageBean<TradeFinishInfo>>() {
-                        }.h());
+                        new Gson().fromJson(data, new com.google.gson.reflect.TypeToken<MqttMessageBean<TradeFinishInfo>>() {
+                        }.getType());
                 HoldPositionManager.getInstance().onTradeFinished((TradeFinishInfo) trade.getData());
                 UserManager.getInstance().refreshUserFund();
                 break;
@@ -144,18 +144,18 @@ public class MqttManager implements MqttCallbackExtended {
         serverUri = "tcp://" + mqttInfo.getHost() + ":1883";
         topics = new String[]{mqttInfo.getTopic() + "/allMessageTopic"};
         String clientId = mqttInfo.getGroupId() + "@@@" + DeviceUtils.getDeviceId();
-        a_2 persistence = new a_2();
+        MemoryPersistence persistence = new MemoryPersistence();
         try {
-            mqttClient = new n_2(serverUri, clientId, persistence);
+            mqttClient = new MqttClient(serverUri, clientId, persistence);
             connectOptions = new MqttConnectOptions();
             connectOptions.setUserName(mqttInfo.getUserName());
             connectOptions.setServerURIs(new String[]{serverUri});
             connectOptions.setPassword(mqttInfo.getPassword().toCharArray());
-            connectOptions.p(true);
-            connectOptions.r(90);
-            connectOptions.o(true);
+            connectOptions.setAutomaticReconnect(true);
+            connectOptions.setKeepAliveInterval(90);
+            connectOptions.setCleanSession(true);
             // 设置回调
-            mqttClient.m(this);
+            mqttClient.setCallback(this);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -221,7 +221,7 @@ public class ServerUrlChecker {
                         // 仅当发生了故障转移时才重新连接
                         if (quotationAttempts > 1) {
                             AppComponent appComponent = ArmsUtils.obtainAppComponentFromContext(App.getInstance());
-                            QuotationManager.getInstance().init(UrlStore.getQuotationWsUrl(), appComponent.h());
+                            QuotationManager.getInstance().init(UrlStore.getQuotationWsUrl(), appComponent.okHttpClient());
                             QuotationManager.getInstance().connect();
                         }
                     } else {

@@ -344,7 +344,7 @@ public class UrlStore {
             
             // 重新连接行情服务
             AppComponent appComponent = ArmsUtils.obtainAppComponentFromContext(App.getInstance());
-            QuotationManager.getInstance().init(getQuotationWsUrl(), appComponent.h());
+            QuotationManager.getInstance().init(getQuotationWsUrl(), appComponent.okHttpClient());
             QuotationManager.getInstance().connect();
         }
         

@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat;
 
 import butterknife.BindView;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import cn.smart.quotation.bean.CommodityPriceBean;
 import cn.smart.quotation.bean.IPriceBean;
@@ -19,7 +19,7 @@ import com.smart.dntz.R;
 import com.smart.dntz.manager.AppConfigManager;
 import com.smart.dntz.manager.MarketStatusManager;
 
-import events.MarketStatusEvent;
+import event.MarketStatusEvent;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import cn.smart.quotation.bean.CommodityPriceBean;
 import cn.smart.quotation.bean.IPriceBean;

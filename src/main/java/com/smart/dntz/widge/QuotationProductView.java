@@ -12,7 +12,7 @@ import androidx.core.content.ContextCompat;
 
 import butterknife.BindView;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import cn.smart.quotation.bean.CommodityPriceBean;
 import cn.smart.quotation.bean.IPriceBean;
@@ -26,8 +26,8 @@ import com.smart.dntz.manager.ContractManager;
 import com.smart.dntz.manager.HoldPositionManager;
 import com.smart.dntz.manager.MarketStatusManager;
 
-import events.HoldPositionChangeEvent;
-import events.MarketStatusEvent;
+import event.HoldPositionChangeEvent;
+import event.MarketStatusEvent;
 
 import java.math.BigDecimal;
 import java.util.List;

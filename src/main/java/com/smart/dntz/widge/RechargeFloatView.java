@@ -10,7 +10,7 @@ import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.view.View;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import com.smart.dntz.R;
 import com.smart.dntz.bean.ThreeRechargeAwardsBean;

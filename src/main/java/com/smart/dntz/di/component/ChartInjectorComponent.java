@@ -3,13 +3,13 @@ package com.smart.dntz.di.component;
 import com.jess.arms.di.component.AppComponent;
 import com.smart.dntz.ui.fragment.WeeklyProfitFragment;
 
-import modules.WeeklyProfitModule;
+import app.di.WeeklyProfitModule;
 
 /**
  * Pairs WeeklyProfitFragment with WeeklyProfitModule, listing AppComponent as its only dependency.
  */
-@q2.a_2
-@b4.d_2(
+@com.jess.arms.di.scope.ActivityScope
+@dagger.Component(
     dependencies = AppComponent.class,
     modules = WeeklyProfitModule.class
 )

@@ -8,8 +8,8 @@ import app.di.FlowRecordModule;
  * The annotation declares AppComponent as a dependency and FlowRecordModule as the module, used
  * for FlowRecordFragment.
  */
-@q2.a_2
-@b4.d_2(dependencies = AppComponent.class, modules = FlowRecordModule
+@com.jess.arms.di.scope.ActivityScope
+@dagger.Component(dependencies = AppComponent.class, modules = FlowRecordModule
     .class)
 public interface CommonFragmentComponent {
   void inject(FlowRecordFragment fragment);

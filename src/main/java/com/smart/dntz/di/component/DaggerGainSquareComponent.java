@@ -81,7 +81,7 @@ public final class DaggerGainSquareComponent implements SecondaryFragmentCompone
   }
 
   private GainSquarePresenter injectPresenter(GainSquarePresenter instance) {
-    GainSquarePresenterMembersInjector.injectErrorHandler(instance, Preconditions.checkNotNullFromComponent(appComponent.d()));
+    GainSquarePresenterMembersInjector.injectErrorHandler(instance, Preconditions.checkNotNullFromComponent(appComponent.rxErrorHandler()));
     return instance;
   }
 
@@ -132,7 +132,7 @@ public final class DaggerGainSquareComponent implements SecondaryFragmentCompone
 
     @Override
     public IRepositoryManager get() {
-      return Preconditions.checkNotNullFromComponent(appComponentParam.i());
+      return Preconditions.checkNotNullFromComponent(appComponentParam.repositoryManager());
     }
   }
 }

@@ -88,7 +88,7 @@ public final class DaggerHangOrderRecordComponent implements FragmentInjectorCom
    * NullPointerException.
    */
   private HangOrderRecordPresenter injectPresenter(HangOrderRecordPresenter instance) {
-    HangOrderRecordPresenterMembersInjector.injectErrorHandler(instance, Preconditions.checkNotNullFromComponent(appComponent.d()));
+    HangOrderRecordPresenterMembersInjector.injectErrorHandler(instance, Preconditions.checkNotNullFromComponent(appComponent.rxErrorHandler()));
     return instance;
   }
 
@@ -139,7 +139,7 @@ public final class DaggerHangOrderRecordComponent implements FragmentInjectorCom
 
     @Override
     public IRepositoryManager get() {
-      return Preconditions.checkNotNullFromComponent(appComponentParam.i());
+      return Preconditions.checkNotNullFromComponent(appComponentParam.repositoryManager());
     }
   }
 }

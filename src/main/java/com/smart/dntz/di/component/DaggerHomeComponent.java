@@ -16,7 +16,6 @@ import dagger.internal.Preconditions;
 import app.di.model.HomeModel_Factory;
 import javax.inject.Provider;
 import app.di.HomeModule;
-import modules.HomeModuleModelFactory;
 import modules.HomeViewFactory;
 
 /**
@@ -61,7 +60,7 @@ public final class DaggerHomeComponent implements HomeComponent {
     this.modelProvider = HomeModel_Factory.create(repositoryManagerProvider);
     // DoubleCheck runs the module once and reuses its result, so HomeModel_Factory runs at most
     // once here.
-    this.contractModelProvider = DoubleCheck.provider(HomeModuleModelFactory.create(homeModuleParam, modelProvider));
+    this.contractModelProvider = DoubleCheck.provider(app.di.HomePresenterFactory.create(homeModuleParam, modelProvider));
     this.viewProvider = DoubleCheck.provider(HomeViewFactory.create(homeModuleParam));
   }
 
@@ -78,7 +77,7 @@ public final class DaggerHomeComponent implements HomeComponent {
    * A null from appComponent.d() throws NullPointerException during injection.
    */
   private HomePresenter injectPresenter(HomePresenter instance) {
-    HomePresenterMembersInjector.injectErrorHandler(instance, Preconditions.checkNotNullFromComponent(appComponent.d()));
+    HomePresenterMembersInjector.injectErrorHandler(instance, Preconditions.checkNotNullFromComponent(appComponent.rxErrorHandler()));
     return instance;
   }
 
@@ -129,7 +128,7 @@ public final class DaggerHomeComponent implements HomeComponent {
 
     @Override
     public IRepositoryManager get() {
-      return Preconditions.checkNotNullFromComponent(appComponentParam.i());
+      return Preconditions.checkNotNullFromComponent(appComponentParam.repositoryManager());
     }
   }
 }

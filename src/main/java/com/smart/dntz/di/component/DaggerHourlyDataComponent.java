@@ -16,7 +16,6 @@ import dagger.internal.Preconditions;
 import app.di.model.HourlyDataModel_Factory;
 import javax.inject.Provider;
 import app.di.HourlyDataModule;
-import modules.HourlyDataModuleModelFactory;
 import app.di.HourlyDataViewFactory;
 
 /**
@@ -33,7 +32,7 @@ public final class DaggerHourlyDataComponent implements FragmentInjectorComponen
 
   private Provider<HourlyDataModel> modelProvider;
 
-  private Provider<HourlyDataContract.HourlyDataModel2> contractModelProvider;
+  private Provider<HourlyDataContract.HourlyDataContractView> contractModelProvider;
 
   private Provider<HourlyDataContract.HourlyDataView> viewProvider;
 
@@ -66,7 +65,7 @@ public final class DaggerHourlyDataComponent implements FragmentInjectorComponen
     this.modelProvider = HourlyDataModel_Factory.create(repositoryManagerProvider);
     // DoubleCheck makes the module run once, so HourlyDataModel_Factory is used at most once per
     // component.
-    this.contractModelProvider = DoubleCheck.provider(HourlyDataModuleModelFactory.create(hourlyDataModuleParam, modelProvider));
+    this.contractModelProvider = DoubleCheck.provider(app.di.HourlyDataPresenterFactory.create(hourlyDataModuleParam, modelProvider));
     this.viewProvider = DoubleCheck.provider(HourlyDataViewFactory.create(hourlyDataModuleParam));
   }
 
@@ -83,7 +82,7 @@ public final class DaggerHourlyDataComponent implements FragmentInjectorComponen
    * A null from appComponent.d() throws NullPointerException at injection time.
    */
   private HourlyDataPresenter injectPresenter(HourlyDataPresenter instance) {
-    HourlyDataPresenterMembersInjector.injectErrorHandler(instance, Preconditions.checkNotNullFromComponent(appComponent.d()));
+    HourlyDataPresenterMembersInjector.injectErrorHandler(instance, Preconditions.checkNotNullFromComponent(appComponent.rxErrorHandler()));
     return instance;
   }
 
@@ -134,7 +133,7 @@ public final class DaggerHourlyDataComponent implements FragmentInjectorComponen
 
     @Override
     public IRepositoryManager get() {
-      return Preconditions.checkNotNullFromComponent(appComponentParam.i());
+      return Preconditions.checkNotNullFromComponent(appComponentParam.repositoryManager());
     }
   }
 }

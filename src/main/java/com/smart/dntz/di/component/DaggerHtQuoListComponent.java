@@ -8,14 +8,13 @@ import com.smart.dntz.mvp.presenter.HtQuotationListPresenter;
 import com.smart.dntz.mvp.presenter.HtQuotationListPresenterFactory;
 import com.smart.dntz.mvp.presenter.HtQuotationListPresenterMembersInjector;
 import com.smart.dntz.ui.fragment.HtQuoListFragment;
-import com.smart.dntz.ui.fragment.HtQuoListFragment_MembersInjector;
+import com.smart.dntz.ui.fragment.HtQuoListFragmentMembersInjector;
 
 import app.contract.HtQuotationListContract;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import app.di.HtQuotationListModule;
-import di.HtQuotationListModule_ProvideModelFactory;
 import di.HtQuotationListViewFactory;
 import model.HtQuotationListModel_Factory;
 
@@ -29,12 +28,12 @@ import javax.inject.Provider;
 public final class DaggerHtQuoListComponent implements HtQuoListComponent {
 
     private final AppComponent appComponent;
-    private Provider<HtQuotationListContract.Model> modelProvider;
+    private Provider<HtQuotationListContract.HtQuotationListModel2> modelProvider;
     private Provider<HtQuotationListModel> htQuotationListModelProvider;
 
     private Provider<AppManager> appManagerProvider;
 
-    private Provider<HtQuotationListContract.View> viewProvider;
+    private Provider<HtQuotationListContract.HtQuotationListView> viewProvider;
 
     private final DaggerHtQuoListComponent self = this;
 
@@ -55,11 +54,11 @@ public final class DaggerHtQuoListComponent implements HtQuoListComponent {
         // Order matters: the model factory takes appManagerProvider, so that provider must be
         // assigned first.
         this.appManagerProvider = new AppManagerProvider(appComponent);
-        this.htQuotationListModelProvider = HtQuotationListModel_Factory.create(appManagerProvider);
+        this.htQuotationListModelProvider = HtQuotationListModel_Factory.create(appComponent::repositoryManager);
         // DoubleCheck keeps the first value, so the module's model method runs at most once per
         // component even though htQuotationListModelProvider itself is not cached.
         this.modelProvider = DoubleCheck.provider(
-                HtQuotationListModule_ProvideModelFactory.create(module, htQuotationListModelProvider));
+                app.di.HtQuotationListPresenterFactory.create(module, htQuotationListModelProvider));
         this.viewProvider = DoubleCheck.provider(HtQuotationListViewFactory.create(module));
     }
 
@@ -69,7 +68,7 @@ public final class DaggerHtQuoListComponent implements HtQuoListComponent {
      */
     private HtQuoListFragment injectFragment(HtQuoListFragment instance) {
         BaseFragment_MembersInjector.injectMPresenter(instance, createPresenter());
-        HtQuoListFragment_MembersInjector.injectPresenter(
+        HtQuoListFragmentMembersInjector.injectPresenter(
                 instance, createPresenter());
         return instance;
     }

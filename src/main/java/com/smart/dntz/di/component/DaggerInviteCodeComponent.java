@@ -15,7 +15,6 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import app.di.InviteCodeModule;
-import di.InviteCodeModule_ProvideModelFactory;
 import di.InviteCodeViewFactory;
 import model.InviteCodeModel_Factory;
 
@@ -26,15 +25,15 @@ import javax.inject.Provider;
  * every presenter built here.
  */
 @DaggerGenerated
-public final class DaggerInviteCodeComponent implements InviteCodeComponent {
+public final class DaggerInviteCodeComponent implements InviteCodeComponent2 {
 
     private final AppComponent appComponent;
-    private Provider<InviteCodeContract.Model> modelProvider;
+    private Provider<InviteCodeContract.InviteCodePresenter2> modelProvider;
     private Provider<InviteCodeModel> inviteCodeModelProvider;
 
     private Provider<AppManager> appManagerProvider;
 
-    private Provider<InviteCodeContract.View> viewProvider;
+    private Provider<InviteCodeContract.InviteCodeView> viewProvider;
 
     private final DaggerInviteCodeComponent self = this;
 
@@ -51,11 +50,11 @@ public final class DaggerInviteCodeComponent implements InviteCodeComponent {
             InviteCodeModule module, final AppComponent appComponent) {
         // Assigned first because InviteCodeModel_Factory takes this provider.
         this.appManagerProvider = new AppManagerProvider(appComponent);
-        this.inviteCodeModelProvider = InviteCodeModel_Factory.create(appManagerProvider);
+        this.inviteCodeModelProvider = InviteCodeModel_Factory.create(appComponent::repositoryManager);
         // DoubleCheck keeps the first value, so the module's model method runs at most once per
         // component although inviteCodeModelProvider is not cached.
         this.modelProvider = DoubleCheck.provider(
-                InviteCodeModule_ProvideModelFactory.create(module, inviteCodeModelProvider));
+                app.di.InviteCodePresenterFactory.create(module, inviteCodeModelProvider));
         this.viewProvider = DoubleCheck.provider(InviteCodeViewFactory.create(module));
     }
 
@@ -129,7 +128,7 @@ public final class DaggerInviteCodeComponent implements InviteCodeComponent {
          * Both module and appComponent are required. A missing one makes build throw
          * IllegalStateException, and a null argument to either setter throws NullPointerException.
          */
-        public InviteCodeComponent build() {
+        public InviteCodeComponent2 build() {
             Preconditions.checkBuilderRequirement(module, InviteCodeModule.class);
             Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             return new DaggerInviteCodeComponent(module, appComponent);

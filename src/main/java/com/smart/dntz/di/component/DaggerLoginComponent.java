@@ -10,12 +10,11 @@ import com.smart.dntz.mvp.presenter.LoginPresenterMembersInjector;
 import com.smart.dntz.ui.activity.LoginActivity;
 import com.smart.dntz.ui.activity.LoginActivity_MembersInjector;
 
-import contract.LoginContract;
+import app.contract.LoginContract2;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import app.di.LoginModule;
-import di.LoginModule_ProvideModelFactory;
 import di.LoginViewFactory;
 import model.LoginModel_Factory;
 
@@ -26,15 +25,15 @@ import javax.inject.Provider;
  * every presenter built here.
  */
 @DaggerGenerated
-public final class DaggerLoginComponent implements LoginComponent {
+public final class DaggerLoginComponent implements LoginComponent2 {
 
     private final AppComponent appComponent;
-    private Provider<LoginContract.Model> modelProvider;
+    private Provider<LoginContract2.Model> modelProvider;
     private Provider<LoginModel> loginModelProvider;
 
     private Provider<AppManager> appManagerProvider;
 
-    private Provider<LoginContract.View> viewProvider;
+    private Provider<LoginContract2.View2> viewProvider;
 
     private final DaggerLoginComponent self = this;
 
@@ -51,11 +50,11 @@ public final class DaggerLoginComponent implements LoginComponent {
             LoginModule module, final AppComponent appComponent) {
         // Assigned first because LoginModel_Factory takes this provider.
         this.appManagerProvider = new AppManagerProvider(appComponent);
-        this.loginModelProvider = LoginModel_Factory.create(appManagerProvider);
+        this.loginModelProvider = LoginModel_Factory.create(appComponent::repositoryManager);
         // DoubleCheck keeps the first value, so the module's model method runs at most once per
         // component although loginModelProvider is not cached.
         this.modelProvider = DoubleCheck.provider(
-                LoginModule_ProvideModelFactory.create(module, loginModelProvider));
+                app.di.LoginPresenterFactory.create(module, loginModelProvider));
         this.viewProvider = DoubleCheck.provider(LoginViewFactory.create(module));
     }
 
@@ -128,7 +127,7 @@ public final class DaggerLoginComponent implements LoginComponent {
          * Both module and appComponent are required. A missing one makes build throw
          * IllegalStateException, and a null argument to either setter throws NullPointerException.
          */
-        public LoginComponent build() {
+        public LoginComponent2 build() {
             Preconditions.checkBuilderRequirement(module, LoginModule.class);
             Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             return new DaggerLoginComponent(module, appComponent);

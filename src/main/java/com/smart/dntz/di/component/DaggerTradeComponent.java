@@ -16,8 +16,8 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import app.di.model.TradeModelFactory;
 import javax.inject.Provider;
-import modules.TradeModule;
-import modules.TradeModuleModelFactory;
+import app.di.TradeModule;
+import app.di.TradePresenterFactory;
 import app.di.TradeViewFactory;
 
 /**
@@ -55,7 +55,7 @@ public final class DaggerTradeComponent implements TradeComponent {
     this.modelProvider = TradeModelFactory.create(repositoryManagerProvider);
     // DoubleCheck invokes the module once and caches the result, so the unscoped TradeModelFactory
     // runs at most once per component.
-    this.contractModelProvider = DoubleCheck.provider(TradeModuleModelFactory.create(tradeModuleParam, modelProvider));
+    this.contractModelProvider = DoubleCheck.provider(TradePresenterFactory.create(tradeModuleParam, modelProvider));
     this.viewProvider = DoubleCheck.provider(TradeViewFactory.create(tradeModuleParam));
   }
 
@@ -65,7 +65,7 @@ public final class DaggerTradeComponent implements TradeComponent {
    */
   private TradeFragment injectFragment(TradeFragment instance) {
     BaseFragment_MembersInjector.injectMPresenter(instance, buildPresenter());
-    TradeFragmentMembersInjector.injectPresenter(instance, buildPresenter());
+    TradeFragmentMembersInjector.injectTradePresenter(instance, buildPresenter());
     TradeFragmentMembersInjector.injectPollingTask(instance, buildTask());
     return instance;
   }
@@ -75,7 +75,7 @@ public final class DaggerTradeComponent implements TradeComponent {
    * when the component is built.
    */
   private TradePresenter injectPresenter(TradePresenter instance) {
-    TradePresenterMembersInjector.injectErrorHandler(instance, Preconditions.checkNotNullFromComponent(appComponent.d()));
+    TradePresenterMembersInjector.injectErrorHandler(instance, Preconditions.checkNotNullFromComponent(appComponent.rxErrorHandler()));
     return instance;
   }
 
@@ -84,7 +84,7 @@ public final class DaggerTradeComponent implements TradeComponent {
    * call time and must be non-null.
    */
   private PollingHoldPositionTask buildTask() {
-    return TradeTaskProvider.create(Preconditions.checkNotNullFromComponent(appComponent.i()), Preconditions.checkNotNullFromComponent(appComponent.d()));
+    return TradeTaskProvider.newInstance(Preconditions.checkNotNullFromComponent(appComponent.repositoryManager()), Preconditions.checkNotNullFromComponent(appComponent.rxErrorHandler()));
   }
 
   private TradePresenter buildPresenter() {
@@ -138,7 +138,7 @@ public final class DaggerTradeComponent implements TradeComponent {
 
     @Override
     public IRepositoryManager get() {
-      return Preconditions.checkNotNullFromComponent(appComponentParam.i());
+      return Preconditions.checkNotNullFromComponent(appComponentParam.repositoryManager());
     }
   }
 }

@@ -15,7 +15,7 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import app.di.model.TradeOrderRecordModelFactory;
 import javax.inject.Provider;
-import modules.TradeOrderRecordModule;
+import app.di.TradeOrderRecordModule;
 import modules.TradeOrderRecordModuleModelFactory;
 import app.di.TradeOrderRecordViewFactory;
 
@@ -79,7 +79,7 @@ public final class DaggerTradeOrderRecordComponent implements ChartComponent {
    * thrown.
    */
   private TradeOrderRecordPresenter injectPresenter(TradeOrderRecordPresenter instance) {
-    TradeOrderRecordPresenterMembersInjector.injectErrorHandler(instance, Preconditions.checkNotNullFromComponent(appComponent.d()));
+    TradeOrderRecordPresenterMembersInjector.injectErrorHandler(instance, Preconditions.checkNotNullFromComponent(appComponent.rxErrorHandler()));
     return instance;
   }
 
@@ -137,7 +137,7 @@ public final class DaggerTradeOrderRecordComponent implements ChartComponent {
 
     @Override
     public IRepositoryManager get() {
-      return Preconditions.checkNotNullFromComponent(appComponentParam.i());
+      return Preconditions.checkNotNullFromComponent(appComponentParam.repositoryManager());
     }
   }
 }

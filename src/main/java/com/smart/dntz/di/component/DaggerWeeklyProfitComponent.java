@@ -15,7 +15,7 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import app.di.model.WeeklyProfitModel_Factory;
 import javax.inject.Provider;
-import modules.WeeklyProfitModule;
+import app.di.WeeklyProfitModule;
 import modules.WeeklyProfitModuleModelFactory;
 import app.di.WeeklyProfitViewFactory;
 
@@ -78,7 +78,7 @@ public final class DaggerWeeklyProfitComponent implements ChartInjectorComponent
    * NullPointerException is thrown.
    */
   private WeeklyProfitPresenter injectPresenter(WeeklyProfitPresenter instance) {
-    WeeklyProfitPresenterMembersInjector.injectErrorHandler(instance, Preconditions.checkNotNullFromComponent(appComponent.d()));
+    WeeklyProfitPresenterMembersInjector.injectErrorHandler(instance, Preconditions.checkNotNullFromComponent(appComponent.rxErrorHandler()));
     return instance;
   }
 
@@ -135,7 +135,7 @@ public final class DaggerWeeklyProfitComponent implements ChartInjectorComponent
 
     @Override
     public IRepositoryManager get() {
-      return Preconditions.checkNotNullFromComponent(appComponentParam.i());
+      return Preconditions.checkNotNullFromComponent(appComponentParam.repositoryManager());
     }
   }
 }

@@ -16,7 +16,7 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import app.di.WithdrawModule;
 import di.WithdrawModule_ProvideModelFactory;
-import di.WithdrawViewFactory;
+import app.di.MainViewFactory2;
 import model.WithdrawModel_Factory;
 
 import javax.inject.Provider;
@@ -26,7 +26,7 @@ import javax.inject.Provider;
  * every presenter built here.
  */
 @DaggerGenerated
-public final class DaggerWithdrawComponent implements WithdrawComponent {
+public final class DaggerWithdrawComponent implements WithdrawComponent2 {
 
     private final AppComponent appComponent;
     private Provider<WithdrawContract.Model> modelProvider;
@@ -34,7 +34,7 @@ public final class DaggerWithdrawComponent implements WithdrawComponent {
 
     private Provider<AppManager> appManagerProvider;
 
-    private Provider<WithdrawContract.View> viewProvider;
+    private Provider<WithdrawContract.WithdrawView> viewProvider;
 
     private final DaggerWithdrawComponent self = this;
 
@@ -51,12 +51,12 @@ public final class DaggerWithdrawComponent implements WithdrawComponent {
             WithdrawModule module, final AppComponent appComponent) {
         // Assigned first because WithdrawModel_Factory takes this provider.
         this.appManagerProvider = new AppManagerProvider(appComponent);
-        this.withdrawModelProvider = WithdrawModel_Factory.create(appManagerProvider);
+        this.withdrawModelProvider = WithdrawModel_Factory.create(appComponent::repositoryManager);
         // DoubleCheck keeps the first value, so the module's model method runs at most once per
         // component although withdrawModelProvider is not cached.
         this.modelProvider = DoubleCheck.provider(
                 WithdrawModule_ProvideModelFactory.create(module, withdrawModelProvider));
-        this.viewProvider = DoubleCheck.provider(WithdrawViewFactory.create(module));
+        this.viewProvider = DoubleCheck.provider(MainViewFactory2.create(module));
     }
 
     /**
@@ -129,7 +129,7 @@ public final class DaggerWithdrawComponent implements WithdrawComponent {
          * Both module and appComponent are required. A missing one makes build throw
          * IllegalStateException, and a null argument to either setter throws NullPointerException.
          */
-        public WithdrawComponent build() {
+        public WithdrawComponent2 build() {
             Preconditions.checkBuilderRequirement(module, WithdrawModule.class);
             Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             return new DaggerWithdrawComponent(module, appComponent);

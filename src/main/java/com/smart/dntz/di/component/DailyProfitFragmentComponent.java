@@ -1,8 +1,8 @@
 package com.smart.dntz.di.component;
 
-import com.jess.arms.base.f_2;
+import com.jess.arms.base.BaseFragment_MembersInjector;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.integration.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 import com.smart.dntz.mvp.model.DailyProfitModel;
 import com.smart.dntz.mvp.presenter.DailyProfitPresenter;
 import com.smart.dntz.mvp.presenter.DailyProfitPresenterFactory;
@@ -25,12 +25,12 @@ import javax.inject.Provider;
  * requires both the module and the app component.
  */
 @DaggerGenerated
-public final class DailyProfitFragmentComponent implements FragmentComponentOne {
+public final class DailyProfitFragmentComponent implements DailyProfitComponent {
   private final AppComponent appComponent;
 
   private final DailyProfitFragmentComponent dailyProfitFragmentComponent = this;
 
-  private Provider<j_2> appManagerProvider;
+  private Provider<IRepositoryManager> appManagerProvider;
 
   private Provider<DailyProfitModel> dailyProfitModelProvider;
 
@@ -78,7 +78,7 @@ public final class DailyProfitFragmentComponent implements FragmentComponentOne 
    * distinct presenter instances. Both share the cached model and view.
    */
   private DailyProfitFragment injectFragment(DailyProfitFragment instance) {
-    f_2.b(instance, providePresenter());
+    BaseFragment_MembersInjector.injectMPresenter(instance, providePresenter());
     DailyProfitFragmentMembersInjector
         .injectPresenter(instance, providePresenter());
     return instance;
@@ -97,11 +97,11 @@ public final class DailyProfitFragmentComponent implements FragmentComponentOne 
    */
   private DailyProfitPresenter injectPresenter(DailyProfitPresenter instance) {
     DailyProfitPresenterMembersInjector
-        .injectErrorHandler(instance, Preconditions.checkNotNullFromComponent(appComponent.d()));
+        .injectErrorHandler(instance, Preconditions.checkNotNullFromComponent(appComponent.rxErrorHandler()));
     return instance;
   }
 
-  public static final class DailyProfitAppManagerProvider implements Provider<j_2> {
+  public static final class DailyProfitAppManagerProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
     public DailyProfitAppManagerProvider(AppComponent appComponent) {
@@ -109,8 +109,8 @@ public final class DailyProfitFragmentComponent implements FragmentComponentOne 
     }
 
     @Override
-    public j_2 get() {
-      return Preconditions.checkNotNullFromComponent(appComponent.i());
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNullFromComponent(appComponent.repositoryManager());
     }
   }
 
@@ -134,7 +134,7 @@ public final class DailyProfitFragmentComponent implements FragmentComponentOne 
       return this;
     }
 
-    public FragmentComponentOne build() {
+    public DailyProfitComponent build() {
       // Throws IllegalStateException if either setter was never called. Callers only get the
       // interface back, which exposes just inject.
       Preconditions.checkBuilderRequirement(dailyProfitModule, DailyProfitModule.class);

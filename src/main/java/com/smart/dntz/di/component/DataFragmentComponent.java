@@ -4,7 +4,7 @@ import com.jess.arms.di.component.AppComponent;
 import com.smart.dntz.ui.fragment.MessageCenterDetailFragment;
 import dagger.Component;
 import app.di.MessageCenterDetailModule;
-import scope.ComponentScope;
+import com.jess.arms.di.scope.ActivityScope;
 
 /**
  * ================================================
@@ -14,7 +14,7 @@ import scope.ComponentScope;
  * modules 右边添加该组件的所用到的 Module
  * ================================================
  */
-@ComponentScope
+@ActivityScope
 @Component(dependencies = AppComponent.class, modules = MessageCenterDetailModule.class)
 public interface DataFragmentComponent {
     /**

@@ -1,8 +1,8 @@
 package com.smart.dntz.di.component;
 
-import com.jess.arms.base.f_2;
+import com.jess.arms.base.BaseFragment_MembersInjector;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.integration.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 import com.smart.dntz.mvp.model.DiscountCouponModel;
 import com.smart.dntz.mvp.presenter.DiscountCouponPresenter;
 import com.smart.dntz.mvp.presenter.DiscountCouponPresenterFactory;
@@ -25,12 +25,12 @@ import javax.inject.Provider;
  * be created by the builder, with both the module and the app component supplied.
  */
 @DaggerGenerated
-public final class DiscountCouponFragmentComponent implements FragmentComponentThree {
+public final class DiscountCouponFragmentComponent implements DiscountCouponComponent {
   private final AppComponent appComponent;
 
   private final DiscountCouponFragmentComponent discountCouponFragmentComponent = this;
 
-  private Provider<j_2> appManagerProvider;
+  private Provider<IRepositoryManager> appManagerProvider;
 
   private Provider<DiscountCouponModel> discountCouponModelProvider;
 
@@ -78,7 +78,7 @@ public final class DiscountCouponFragmentComponent implements FragmentComponentT
    * They share the cached model and view objects.
    */
   private DiscountCouponFragment injectFragment(DiscountCouponFragment instance) {
-    f_2.b(instance, providePresenter());
+    BaseFragment_MembersInjector.injectMPresenter(instance, providePresenter());
     DiscountCouponFragmentMembersInjector
         .injectPresenter(instance, providePresenter());
     return instance;
@@ -97,11 +97,11 @@ public final class DiscountCouponFragmentComponent implements FragmentComponentT
    */
   private DiscountCouponPresenter injectPresenter(DiscountCouponPresenter instance) {
     DiscountCouponPresenterMembersInjector
-        .injectErrorHandler(instance, Preconditions.checkNotNullFromComponent(appComponent.d()));
+        .injectErrorHandler(instance, Preconditions.checkNotNullFromComponent(appComponent.rxErrorHandler()));
     return instance;
   }
 
-  public static final class DiscountCouponAppManagerProvider implements Provider<j_2> {
+  public static final class DiscountCouponAppManagerProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
     public DiscountCouponAppManagerProvider(AppComponent appComponent) {
@@ -109,8 +109,8 @@ public final class DiscountCouponFragmentComponent implements FragmentComponentT
     }
 
     @Override
-    public j_2 get() {
-      return Preconditions.checkNotNullFromComponent(appComponent.i());
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNullFromComponent(appComponent.repositoryManager());
     }
   }
 
@@ -134,7 +134,7 @@ public final class DiscountCouponFragmentComponent implements FragmentComponentT
       return this;
     }
 
-    public FragmentComponentThree build() {
+    public DiscountCouponComponent build() {
       // Each required part must have been set. Otherwise IllegalStateException is thrown before
       // any construction happens.
       Preconditions.checkBuilderRequirement(discountCouponModule, DiscountCouponModule.class);

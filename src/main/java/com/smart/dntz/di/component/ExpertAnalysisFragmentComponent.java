@@ -1,8 +1,8 @@
 package com.smart.dntz.di.component;
 
-import com.jess.arms.base.f_2;
+import com.jess.arms.base.BaseFragment_MembersInjector;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.integration.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 import com.smart.dntz.mvp.model.ExpertAnalysisModel;
 import com.smart.dntz.mvp.presenter.ExpertAnalysisPresenter;
 import com.smart.dntz.mvp.presenter.ExpertAnalysisPresenterFactory;
@@ -30,7 +30,7 @@ public final class ExpertAnalysisFragmentComponent implements FragmentOneCompone
 
   private final ExpertAnalysisFragmentComponent expertAnalysisFragmentComponent = this;
 
-  private Provider<j_2> appManagerProvider;
+  private Provider<IRepositoryManager> appManagerProvider;
 
   private Provider<ExpertAnalysisModel> expertAnalysisModelProvider;
 
@@ -78,7 +78,7 @@ public final class ExpertAnalysisFragmentComponent implements FragmentOneCompone
    * the fragment field hold different objects over the same model and view.
    */
   private ExpertAnalysisFragment injectFragment(ExpertAnalysisFragment instance) {
-    f_2.b(instance, providePresenter());
+    BaseFragment_MembersInjector.injectMPresenter(instance, providePresenter());
     ExpertAnalysisFragmentMembersInjector
         .injectPresenter(instance, providePresenter());
     return instance;
@@ -97,11 +97,11 @@ public final class ExpertAnalysisFragmentComponent implements FragmentOneCompone
    */
   private ExpertAnalysisPresenter injectPresenter(ExpertAnalysisPresenter instance) {
     ExpertAnalysisPresenterMembersInjector
-        .injectErrorHandler(instance, Preconditions.checkNotNullFromComponent(appComponent.d()));
+        .injectErrorHandler(instance, Preconditions.checkNotNullFromComponent(appComponent.rxErrorHandler()));
     return instance;
   }
 
-  public static final class ExpertAnalysisAppManagerProvider implements Provider<j_2> {
+  public static final class ExpertAnalysisAppManagerProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
     public ExpertAnalysisAppManagerProvider(AppComponent appComponent) {
@@ -109,8 +109,8 @@ public final class ExpertAnalysisFragmentComponent implements FragmentOneCompone
     }
 
     @Override
-    public j_2 get() {
-      return Preconditions.checkNotNullFromComponent(appComponent.i());
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNullFromComponent(appComponent.repositoryManager());
     }
   }
 

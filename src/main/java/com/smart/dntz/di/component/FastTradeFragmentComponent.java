@@ -1,8 +1,8 @@
 package com.smart.dntz.di.component;
 
-import com.jess.arms.base.f_2;
+import com.jess.arms.base.BaseFragment_MembersInjector;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.integration.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 import com.smart.dntz.mvp.model.FastTradeModel;
 import com.smart.dntz.mvp.presenter.FastTradePresenter;
 import com.smart.dntz.mvp.presenter.FastTradePresenterFactory;
@@ -30,7 +30,7 @@ public final class FastTradeFragmentComponent implements FragmentThreeComponent 
 
   private final FastTradeFragmentComponent fastTradeFragmentComponent = this;
 
-  private Provider<j_2> appManagerProvider;
+  private Provider<IRepositoryManager> appManagerProvider;
 
   private Provider<FastTradeModel> fastTradeModelProvider;
 
@@ -77,7 +77,7 @@ public final class FastTradeFragmentComponent implements FragmentThreeComponent 
    * presenters. Both presenters sit over the same cached model and view.
    */
   private FastTradeFragment injectFragment(FastTradeFragment instance) {
-    f_2.b(instance, providePresenter());
+    BaseFragment_MembersInjector.injectMPresenter(instance, providePresenter());
     FastTradeFragmentMembersInjector
         .injectPresenter(instance, providePresenter());
     return instance;
@@ -96,11 +96,11 @@ public final class FastTradeFragmentComponent implements FragmentThreeComponent 
    */
   private FastTradePresenter injectPresenter(FastTradePresenter instance) {
     FastTradePresenterMembersInjector
-        .injectErrorHandler(instance, Preconditions.checkNotNullFromComponent(appComponent.d()));
+        .injectErrorHandler(instance, Preconditions.checkNotNullFromComponent(appComponent.rxErrorHandler()));
     return instance;
   }
 
-  public static final class FastTradeAppManagerProvider implements Provider<j_2> {
+  public static final class FastTradeAppManagerProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
     public FastTradeAppManagerProvider(AppComponent appComponent) {
@@ -108,8 +108,8 @@ public final class FastTradeFragmentComponent implements FragmentThreeComponent 
     }
 
     @Override
-    public j_2 get() {
-      return Preconditions.checkNotNullFromComponent(appComponent.i());
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNullFromComponent(appComponent.repositoryManager());
     }
   }
 

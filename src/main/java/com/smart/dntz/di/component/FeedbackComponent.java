@@ -7,8 +7,8 @@ import com.smart.dntz.ui.activity.FeedbackActivity;
 /**
  * Injection point for FeedbackActivity, using FeedbackModule plus the AppComponent dependency.
  */
-@q2.a_2
-@b4.d_2(
+@com.jess.arms.di.scope.ActivityScope
+@dagger.Component(
     modules = {FeedbackModule.class},
     dependencies = {AppComponent.class}
 )

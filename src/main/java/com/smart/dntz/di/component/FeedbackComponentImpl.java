@@ -12,7 +12,7 @@ import com.smart.dntz.ui.activity.FeedbackActivity_MembersInjector;
 import app.contract.VerifyContract;
 import app.di.FeedbackModule;
 import app.di.MainViewFactory;
-import di.ProvideFeedbackModelFactory;
+import app.di.FeedbackPresenterFactory;
 import app.di.model.FeedbackModelFactory;
 
 import dagger.internal.DaggerGenerated;
@@ -51,8 +51,8 @@ public final class FeedbackComponentImpl implements FeedbackComponent {
   private void initialize(final FeedbackModule feedbackModuleParam, final AppComponent appComponent) {
 
     this.feedbackServiceProvider =
-        DoubleCheck.b(
-            ProvideFeedbackModelFactory.create(
+        DoubleCheck.provider(
+            FeedbackPresenterFactory.create(
                 feedbackModuleParam,
                 this.feedbackModelProvider =
                     FeedbackModelFactory.create(
@@ -60,7 +60,7 @@ public final class FeedbackComponentImpl implements FeedbackComponent {
                             new RepositoryManagerProvider(appComponent))));
 
     // Uses only the module, so its position relative to the service chain does not matter.
-    this.feedbackCacheProvider = DoubleCheck.b(MainViewFactory.create(feedbackModuleParam));
+    this.feedbackCacheProvider = DoubleCheck.provider(MainViewFactory.create(feedbackModuleParam));
   }
 
   @Override
@@ -93,7 +93,7 @@ public final class FeedbackComponentImpl implements FeedbackComponent {
    */
   private FeedbackPresenter injectFeedbackPresenter(FeedbackPresenter instance) {
     FeedbackPresenterMembersInjector.injectErrorHandler(
-        instance, Preconditions.e(appComponent.d()));
+        instance, Preconditions.checkNotNullFromComponent(appComponent.rxErrorHandler()));
     return instance;
   }
 
@@ -119,7 +119,7 @@ public final class FeedbackComponentImpl implements FeedbackComponent {
 
     @Override
     public IRepositoryManager get() {
-      return Preconditions.e(appComponent.i());
+      return Preconditions.checkNotNullFromComponent(appComponent.repositoryManager());
     }
   }
 
@@ -135,12 +135,12 @@ public final class FeedbackComponentImpl implements FeedbackComponent {
     private FeedbackComponentBuilder() {}
 
     public FeedbackComponentBuilder feedbackModule(FeedbackModule feedbackModule) {
-      this.feedbackModule = Preconditions.b(feedbackModule);
+      this.feedbackModule = Preconditions.checkNotNull(feedbackModule);
       return this;
     }
 
     public FeedbackComponentBuilder appComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 

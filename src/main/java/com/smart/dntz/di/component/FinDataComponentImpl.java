@@ -26,7 +26,7 @@ import javax.inject.Provider;
  * and view provider objects.
  */
 @DaggerGenerated
-public final class FinDataComponentImpl implements FinDataComponent {
+public final class FinDataComponentImpl implements FragmentFiveComponent {
   private Provider<FinDataContract.View2> finDataCacheProvider;
 
   private Provider<FinDataContract.Model> finDataServiceProvider;
@@ -51,7 +51,7 @@ public final class FinDataComponentImpl implements FinDataComponent {
   private void initialize(final FinDataModule finDataModuleParam, final AppComponent appComponent) {
 
     this.finDataServiceProvider =
-        DoubleCheck.b(
+        DoubleCheck.provider(
             ProvideFinDataModelFactory.create(
                 finDataModuleParam,
                 this.finDataModelProvider =
@@ -60,7 +60,7 @@ public final class FinDataComponentImpl implements FinDataComponent {
                             new RepositoryManagerProvider(appComponent))));
 
     // Takes only the module, so it is independent of the service chain.
-    this.finDataCacheProvider = DoubleCheck.b(FinDataViewFactory.create(finDataModuleParam));
+    this.finDataCacheProvider = DoubleCheck.provider(FinDataViewFactory.create(finDataModuleParam));
   }
 
   @Override
@@ -94,7 +94,7 @@ public final class FinDataComponentImpl implements FinDataComponent {
    */
   private FinDataPresenter injectFinDataPresenter(FinDataPresenter instance) {
     FinDataPresenterMembersInjector.injectErrorHandler(
-        instance, Preconditions.e(appComponent.d()));
+        instance, Preconditions.checkNotNullFromComponent(appComponent.rxErrorHandler()));
     return instance;
   }
 
@@ -120,7 +120,7 @@ public final class FinDataComponentImpl implements FinDataComponent {
 
     @Override
     public IRepositoryManager get() {
-      return Preconditions.e(appComponent.i());
+      return Preconditions.checkNotNullFromComponent(appComponent.repositoryManager());
     }
   }
 
@@ -136,16 +136,16 @@ public final class FinDataComponentImpl implements FinDataComponent {
     private FinDataComponentBuilder() {}
 
     public FinDataComponentBuilder finDataModule(FinDataModule finDataModule) {
-      this.finDataModule = Preconditions.b(finDataModule);
+      this.finDataModule = Preconditions.checkNotNull(finDataModule);
       return this;
     }
 
     public FinDataComponentBuilder appComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
-    public FinDataComponent build() {
+    public FragmentFiveComponent build() {
       // Throws IllegalStateException naming the class if the matching setter was not called.
       Preconditions.checkBuilderRequirement(finDataModule, FinDataModule.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);

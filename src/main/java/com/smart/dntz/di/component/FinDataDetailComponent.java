@@ -8,8 +8,8 @@ import com.smart.dntz.ui.activity.FinDataDetailActivity;
  * Injection point for FinDataDetailActivity, using FinDataDetailModule plus the AppComponent
  * dependency.
  */
-@q2.a_2
-@b4.d_2(
+@com.jess.arms.di.scope.ActivityScope
+@dagger.Component(
     modules = {FinDataDetailModule.class},
     dependencies = {AppComponent.class}
 )

@@ -57,7 +57,7 @@ public final class FinDataDetailComponentImpl implements FinDataDetailComponent 
       final AppComponent appComponent) {
 
     this.finDataDetailServiceProvider =
-        DoubleCheck.b(
+        DoubleCheck.provider(
             ProvideFinDataDetailModelFactory.create(
                 finDataDetailModuleParam,
                 this.finDataDetailModelProvider =
@@ -66,7 +66,7 @@ public final class FinDataDetailComponentImpl implements FinDataDetailComponent 
                             new RepositoryManagerProvider(appComponent))));
 
     // Uses only the module, so it is unaffected by the chain's order.
-    this.finDataDetailCacheProvider = DoubleCheck.b(FinDataDetailViewFactory.create(finDataDetailModuleParam));
+    this.finDataDetailCacheProvider = DoubleCheck.provider(FinDataDetailViewFactory.create(finDataDetailModuleParam));
   }
 
   @Override
@@ -89,7 +89,7 @@ public final class FinDataDetailComponentImpl implements FinDataDetailComponent 
    */
   private FinDataDetailPresenter injectFinDataDetailPresenter(FinDataDetailPresenter instance) {
     FinDataDetailPresenterMembersInjector.injectErrorHandler(
-        instance, Preconditions.e(appComponent.d()));
+        instance, Preconditions.checkNotNullFromComponent(appComponent.rxErrorHandler()));
     return instance;
   }
 
@@ -128,7 +128,7 @@ public final class FinDataDetailComponentImpl implements FinDataDetailComponent 
 
     @Override
     public IRepositoryManager get() {
-      return Preconditions.e(appComponent.i());
+      return Preconditions.checkNotNullFromComponent(appComponent.repositoryManager());
     }
   }
 
@@ -145,12 +145,12 @@ public final class FinDataDetailComponentImpl implements FinDataDetailComponent 
 
     public FinDataDetailComponentBuilder finDataDetailModule(
         FinDataDetailModule finDataDetailModule) {
-      this.finDataDetailModule = Preconditions.b(finDataDetailModule);
+      this.finDataDetailModule = Preconditions.checkNotNull(finDataDetailModule);
       return this;
     }
 
     public FinDataDetailComponentBuilder appComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 

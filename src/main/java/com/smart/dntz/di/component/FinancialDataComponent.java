@@ -1,8 +1,8 @@
 package com.smart.dntz.di.component;
 
-import com.jess.arms.base.f_2;
+import com.jess.arms.base.BaseFragment_MembersInjector;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.integration.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 import com.smart.dntz.mvp.model.FinancialDataModel;
 import com.smart.dntz.mvp.presenter.FinancialDataPresenter;
 import com.smart.dntz.mvp.presenter.FinancialDataPresenterFactory;
@@ -16,7 +16,6 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import app.di.model.FinancialDataModelFactory;
 import app.di.FinancialDataModule;
-import modules.FinancialDataProvideModelFactory;
 import app.di.FinancialDataViewFactory;
 
 import javax.inject.Provider;
@@ -31,7 +30,7 @@ public final class FinancialDataComponent implements FragmentSixComponent {
 
   private final FinancialDataComponent self = this;
 
-  private Provider<j_2> appManagerProvider;
+  private Provider<IRepositoryManager> appManagerProvider;
 
   private Provider<FinancialDataModel> modelProvider;
 
@@ -44,7 +43,7 @@ public final class FinancialDataComponent implements FragmentSixComponent {
   /**
    * Supplies the contract View, which is the presenter's second constructor argument.
    */
-  private Provider<FinancialDataContract.View> modelProvider2;
+  private Provider<FinancialDataContract.View2> modelProvider2;
 
   /**
    * Only Builder.build calls this, after checking both arguments, so neither is null here.
@@ -79,8 +78,8 @@ public final class FinancialDataComponent implements FragmentSixComponent {
     // would pass a still-null provider.
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
     this.modelProvider = FinancialDataModelFactory.create(appManagerProvider);
-    this.presenterProvider = DoubleCheck.b(FinancialDataProvideModelFactory.create(financialDataModuleParam, modelProvider));
-    this.modelProvider2 = DoubleCheck.b(FinancialDataViewFactory.create(financialDataModuleParam));
+    this.presenterProvider = DoubleCheck.provider(app.di.FinancialDataPresenterFactory.create(financialDataModuleParam, modelProvider));
+    this.modelProvider2 = DoubleCheck.provider(FinancialDataViewFactory.create(financialDataModuleParam));
   }
 
   /**
@@ -88,13 +87,13 @@ public final class FinancialDataComponent implements FragmentSixComponent {
    * result.
    */
   private FinancialDataFragment injectFragment(FinancialDataFragment instance) {
-    f_2.b(instance, createPresenter());
+    BaseFragment_MembersInjector.injectMPresenter(instance, createPresenter());
     FinancialDataFragmentMembersInjector.injectPresenter(instance, createPresenter());
     return instance;
   }
 
   private FinancialDataPresenter injectPresenter(FinancialDataPresenter instance) {
-    FinancialDataPresenterMembersInjector.injectErrorHandler(instance, Preconditions.e(appComponent.d()));
+    FinancialDataPresenterMembersInjector.injectErrorHandler(instance, Preconditions.checkNotNullFromComponent(appComponent.rxErrorHandler()));
     return instance;
   }
 
@@ -107,12 +106,12 @@ public final class FinancialDataComponent implements FragmentSixComponent {
     }
 
     public Builder financialDataModule(FinancialDataModule financialDataModule) {
-      this.financialDataModule = Preconditions.b(financialDataModule);
+      this.financialDataModule = Preconditions.checkNotNull(financialDataModule);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -130,7 +129,7 @@ public final class FinancialDataComponent implements FragmentSixComponent {
   /**
    * Calls appComponent.i() on every get() instead of once at construction.
    */
-  public static final class AppManagerProvider implements Provider<j_2> {
+  public static final class AppManagerProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
     public AppManagerProvider(AppComponent appComponent) {
@@ -138,8 +137,8 @@ public final class FinancialDataComponent implements FragmentSixComponent {
     }
 
     @Override
-    public j_2 get() {
-      return Preconditions.e(appComponent.i());
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNullFromComponent(appComponent.repositoryManager());
     }
   }
 }

@@ -8,8 +8,8 @@ import app.di.FinancialDataDetailModule;
  * The annotation declares AppComponent as a dependency and FinancialDataDetailModule as the
  * module.
  */
-@q2.a_2
-@b4.d_2(dependencies = AppComponent.class, modules = FinancialDataDetailModule
+@com.jess.arms.di.scope.ActivityScope
+@dagger.Component(dependencies = AppComponent.class, modules = FinancialDataDetailModule
     .class)
 public interface FinancialDataDetailActivityComponent {
   void inject(FinancialDataDetailActivity activity);

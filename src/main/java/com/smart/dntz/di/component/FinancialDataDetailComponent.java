@@ -1,8 +1,8 @@
 package com.smart.dntz.di.component;
 
-import com.jess.arms.base.c_2;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.integration.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 import com.smart.dntz.mvp.model.FinancialDataDetailModel;
 import com.smart.dntz.mvp.presenter.FinancialDataDetailPresenter;
 import com.smart.dntz.mvp.presenter.FinancialDataDetailPresenterFactory;
@@ -16,7 +16,6 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import app.di.model.FinancialDataDetailModelFactory;
 import app.di.FinancialDataDetailModule;
-import modules.FinancialDataDetailProvideModelFactory;
 import app.di.FinancialDataDetailViewFactory;
 
 import javax.inject.Provider;
@@ -31,7 +30,7 @@ public final class FinancialDataDetailComponent implements FinancialDataDetailAc
 
   private final FinancialDataDetailComponent self = this;
 
-  private Provider<j_2> appManagerProvider;
+  private Provider<IRepositoryManager> appManagerProvider;
 
   private Provider<FinancialDataDetailModel> modelProvider;
 
@@ -43,7 +42,7 @@ public final class FinancialDataDetailComponent implements FinancialDataDetailAc
   /**
    * Holds the contract View, passed second to the presenter factory.
    */
-  private Provider<FinancialDataDetailContract.View> modelProvider2;
+  private Provider<FinancialDataDetailContract.View2> modelProvider2;
 
   /**
    * Private: instances come only from Builder.build, after both inputs have been checked for
@@ -81,21 +80,21 @@ public final class FinancialDataDetailComponent implements FinancialDataDetailAc
     // If moved later, that field would still be null.
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
     this.modelProvider = FinancialDataDetailModelFactory.create(appManagerProvider);
-    this.presenterProvider = DoubleCheck.b(FinancialDataDetailProvideModelFactory.create(financialDataDetailModuleParam, modelProvider));
-    this.modelProvider2 = DoubleCheck.b(FinancialDataDetailViewFactory.create(financialDataDetailModuleParam));
+    this.presenterProvider = DoubleCheck.provider(app.di.FinancialDataDetailPresenterFactory.create(financialDataDetailModuleParam, modelProvider));
+    this.modelProvider2 = DoubleCheck.provider(FinancialDataDetailViewFactory.create(financialDataDetailModuleParam));
   }
 
   /**
    * Two separate createPresenter calls feed the c_2 setter and the activity's own presenter field.
    */
   private FinancialDataDetailActivity injectActivity(FinancialDataDetailActivity instance) {
-    c_2.b(instance, createPresenter());
+    BaseActivity_MembersInjector.injectMPresenter(instance, createPresenter());
     FinancialDataDetailActivity_MembersInjector.injectPresenter(instance, createPresenter());
     return instance;
   }
 
   private FinancialDataDetailPresenter injectPresenter(FinancialDataDetailPresenter instance) {
-    FinancialDataDetailPresenterMembersInjector.injectErrorHandler(instance, Preconditions.e(appComponent.d()));
+    FinancialDataDetailPresenterMembersInjector.injectErrorHandler(instance, Preconditions.checkNotNullFromComponent(appComponent.rxErrorHandler()));
     return instance;
   }
 
@@ -109,12 +108,12 @@ public final class FinancialDataDetailComponent implements FinancialDataDetailAc
 
     public Builder financialDataDetailModule(
         FinancialDataDetailModule financialDataDetailModule) {
-      this.financialDataDetailModule = Preconditions.b(financialDataDetailModule);
+      this.financialDataDetailModule = Preconditions.checkNotNull(financialDataDetailModule);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -132,7 +131,7 @@ public final class FinancialDataDetailComponent implements FinancialDataDetailAc
   /**
    * appComponent.i() is evaluated inside get(), each time it is called.
    */
-  public static final class AppManagerProvider implements Provider<j_2> {
+  public static final class AppManagerProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
     public AppManagerProvider(AppComponent appComponent) {
@@ -140,8 +139,8 @@ public final class FinancialDataDetailComponent implements FinancialDataDetailAc
     }
 
     @Override
-    public j_2 get() {
-      return Preconditions.e(appComponent.i());
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNullFromComponent(appComponent.repositoryManager());
     }
   }
 }

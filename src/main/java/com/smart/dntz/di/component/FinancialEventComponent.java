@@ -1,8 +1,8 @@
 package com.smart.dntz.di.component;
 
-import com.jess.arms.base.f_2;
+import com.jess.arms.base.BaseFragment_MembersInjector;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.integration.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 import com.smart.dntz.mvp.model.FinancialEventModel;
 import com.smart.dntz.mvp.presenter.FinancialEventPresenter;
 import com.smart.dntz.mvp.presenter.FinancialEventPresenterFactory;
@@ -16,7 +16,6 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import app.di.model.FinancialEventModelFactory;
 import app.di.FinancialEventModule;
-import modules.FinancialEventProvideModelFactory;
 import modules.FinancialEventViewFactory;
 
 import javax.inject.Provider;
@@ -31,7 +30,7 @@ public final class FinancialEventComponent implements GenericFragmentComponent {
 
   private final FinancialEventComponent self = this;
 
-  private Provider<j_2> appManagerProvider;
+  private Provider<IRepositoryManager> appManagerProvider;
 
   private Provider<FinancialEventModel> modelProvider;
 
@@ -44,7 +43,7 @@ public final class FinancialEventComponent implements GenericFragmentComponent {
   /**
    * Supplies the FinancialEventContract View, the presenter's second argument.
    */
-  private Provider<FinancialEventContract.View> modelProvider2;
+  private Provider<FinancialEventContract.View2> modelProvider2;
 
   /**
    * Callable only from Builder.build, which has already required both parameters.
@@ -80,8 +79,8 @@ public final class FinancialEventComponent implements GenericFragmentComponent {
     // Reordering would give it null.
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
     this.modelProvider = FinancialEventModelFactory.create(appManagerProvider);
-    this.presenterProvider = DoubleCheck.b(FinancialEventProvideModelFactory.create(financialEventModuleParam, modelProvider));
-    this.modelProvider2 = DoubleCheck.b(FinancialEventViewFactory.create(financialEventModuleParam));
+    this.presenterProvider = DoubleCheck.provider(app.di.FinancialEventPresenterFactory.create(financialEventModuleParam, modelProvider));
+    this.modelProvider2 = DoubleCheck.provider(FinancialEventViewFactory.create(financialEventModuleParam));
   }
 
   /**
@@ -89,13 +88,13 @@ public final class FinancialEventComponent implements GenericFragmentComponent {
    * call.
    */
   private FinancialEventFragment injectFragment(FinancialEventFragment instance) {
-    f_2.b(instance, createPresenter());
+    BaseFragment_MembersInjector.injectMPresenter(instance, createPresenter());
     FinancialEventFragmentMembersInjector.injectPresenter(instance, createPresenter());
     return instance;
   }
 
   private FinancialEventPresenter injectPresenter(FinancialEventPresenter instance) {
-    FinancialEventPresenterMembersInjector.injectErrorHandler(instance, Preconditions.e(appComponent.d()));
+    FinancialEventPresenterMembersInjector.injectErrorHandler(instance, Preconditions.checkNotNullFromComponent(appComponent.rxErrorHandler()));
     return instance;
   }
 
@@ -108,12 +107,12 @@ public final class FinancialEventComponent implements GenericFragmentComponent {
     }
 
     public Builder financialEventModule(FinancialEventModule financialEventModule) {
-      this.financialEventModule = Preconditions.b(financialEventModule);
+      this.financialEventModule = Preconditions.checkNotNull(financialEventModule);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -131,7 +130,7 @@ public final class FinancialEventComponent implements GenericFragmentComponent {
   /**
    * Fetches appComponent.i() at each get(), never caching it here.
    */
-  public static final class AppManagerProvider implements Provider<j_2> {
+  public static final class AppManagerProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
     public AppManagerProvider(AppComponent appComponent) {
@@ -139,8 +138,8 @@ public final class FinancialEventComponent implements GenericFragmentComponent {
     }
 
     @Override
-    public j_2 get() {
-      return Preconditions.e(appComponent.i());
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNullFromComponent(appComponent.repositoryManager());
     }
   }
 }

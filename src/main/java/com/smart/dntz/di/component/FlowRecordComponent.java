@@ -1,8 +1,8 @@
 package com.smart.dntz.di.component;
 
-import com.jess.arms.base.f_2;
+import com.jess.arms.base.BaseFragment_MembersInjector;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.integration.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 import com.smart.dntz.mvp.model.FlowRecordModel;
 import com.smart.dntz.mvp.presenter.FlowRecordPresenter;
 import com.smart.dntz.mvp.presenter.FlowRecordPresenterFactory;
@@ -16,7 +16,6 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import app.di.model.FlowRecordModelFactory;
 import app.di.FlowRecordModule;
-import modules.FlowRecordProvideModelFactory;
 import app.di.FlowRecordViewFactory;
 
 import javax.inject.Provider;
@@ -31,7 +30,7 @@ public final class FlowRecordComponent implements CommonFragmentComponent {
 
   private final FlowRecordComponent self = this;
 
-  private Provider<j_2> appManagerProvider;
+  private Provider<IRepositoryManager> appManagerProvider;
 
   private Provider<FlowRecordModel> modelProvider;
 
@@ -43,7 +42,7 @@ public final class FlowRecordComponent implements CommonFragmentComponent {
   /**
    * Supplies the FlowRecordContract View, passed second to the presenter.
    */
-  private Provider<FlowRecordContract.View> modelProvider2;
+  private Provider<FlowRecordContract.View2> modelProvider2;
 
   /**
    * Reached only via Builder.build, so both parameters have been checked for presence.
@@ -78,21 +77,21 @@ public final class FlowRecordComponent implements CommonFragmentComponent {
     // later assignment would leave it null.
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
     this.modelProvider = FlowRecordModelFactory.create(appManagerProvider);
-    this.presenterProvider = DoubleCheck.b(FlowRecordProvideModelFactory.create(flowRecordModuleParam, modelProvider));
-    this.modelProvider2 = DoubleCheck.b(FlowRecordViewFactory.create(flowRecordModuleParam));
+    this.presenterProvider = DoubleCheck.provider(app.di.FlowRecordPresenterFactory.create(flowRecordModuleParam, modelProvider));
+    this.modelProvider2 = DoubleCheck.provider(FlowRecordViewFactory.create(flowRecordModuleParam));
   }
 
   /**
    * Each of the two injections gets its own createPresenter call.
    */
   private FlowRecordFragment injectFragment(FlowRecordFragment instance) {
-    f_2.b(instance, createPresenter());
+    BaseFragment_MembersInjector.injectMPresenter(instance, createPresenter());
     FlowRecordFragmentMembersInjector.injectPresenter(instance, createPresenter());
     return instance;
   }
 
   private FlowRecordPresenter injectPresenter(FlowRecordPresenter instance) {
-    FlowRecordPresenterMembersInjector.injectErrorHandler(instance, Preconditions.e(appComponent.d()));
+    FlowRecordPresenterMembersInjector.injectErrorHandler(instance, Preconditions.checkNotNullFromComponent(appComponent.rxErrorHandler()));
     return instance;
   }
 
@@ -105,12 +104,12 @@ public final class FlowRecordComponent implements CommonFragmentComponent {
     }
 
     public Builder flowRecordModule(FlowRecordModule flowRecordModule) {
-      this.flowRecordModule = Preconditions.b(flowRecordModule);
+      this.flowRecordModule = Preconditions.checkNotNull(flowRecordModule);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -128,7 +127,7 @@ public final class FlowRecordComponent implements CommonFragmentComponent {
   /**
    * Resolves appComponent.i() lazily, once for each get().
    */
-  public static final class AppManagerProvider implements Provider<j_2> {
+  public static final class AppManagerProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
     public AppManagerProvider(AppComponent appComponent) {
@@ -136,8 +135,8 @@ public final class FlowRecordComponent implements CommonFragmentComponent {
     }
 
     @Override
-    public j_2 get() {
-      return Preconditions.e(appComponent.i());
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNullFromComponent(appComponent.repositoryManager());
     }
   }
 }

@@ -8,7 +8,7 @@ import com.smart.dntz.mvp.presenter.FollowOrderPresenter;
 import com.smart.dntz.mvp.presenter.FollowOrderPresenterFactory;
 import com.smart.dntz.mvp.presenter.FollowOrderPresenter_MembersInjector;
 import com.smart.dntz.ui.fragment.FollowOrderFragment;
-import com.smart.dntz.ui.fragment.FollowOrderFragment_MembersInjector;
+import com.smart.dntz.ui.fragment.FollowOrderFragmentMembersInjector;
 
 import app.contract.FollowOrderContract;
 import dagger.internal.DaggerGenerated;
@@ -16,7 +16,6 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import app.di.model.FollowOrderModelFactory;
 import app.di.FollowOrderModule;
-import modules.FollowOrderModule_ProvideModelFactory;
 import modules.FollowOrderModule_ProvideViewFactory;
 
 import javax.inject.Provider;
@@ -62,7 +61,7 @@ public final class FollowOrderComponent implements PrimaryFragmentComponent {
     this.followOrderModel = FollowOrderModelFactory.create(repositoryManagerProvider);
     // Despite its name, this field yields FollowOrderContract.Model. It is cached by DoubleCheck,
     // so followOrderModel is produced only once.
-    this.presenterFactory = DoubleCheck.provider(FollowOrderModule_ProvideModelFactory.create(followOrderModuleParam, followOrderModel));
+    this.presenterFactory = DoubleCheck.provider(app.di.FollowOrderPresenterFactory.create(followOrderModuleParam, followOrderModel));
     // Despite its name, this field yields the View2. It is cached for the lifetime of this
     // component.
     this.modelFactory = DoubleCheck.provider(FollowOrderModule_ProvideViewFactory.create(followOrderModuleParam));
@@ -72,7 +71,7 @@ public final class FollowOrderComponent implements PrimaryFragmentComponent {
     // Two separate providePresenter calls mean the base field and the subclass field hold distinct
     // presenters that share one model and one view.
     BaseFragment_MembersInjector.injectMPresenter(instance, providePresenter());
-    FollowOrderFragment_MembersInjector.injectPresenter(instance, providePresenter());
+    FollowOrderFragmentMembersInjector.injectPresenter(instance, providePresenter());
     return instance;
   }
 

@@ -5,13 +5,13 @@ import com.smart.dntz.ui.activity.FollowOrderSettingActivity;
 
 import dagger.Component;
 import app.di.FollowOrderSettingModule;
-import scope.ComponentScope;
+import com.jess.arms.di.scope.ActivityScope;
 
 /**
  * Dagger generates the implementation, and building it requires an AppComponent alongside
  * FollowOrderSettingModule.
  */
-@ComponentScope
+@ActivityScope
 @Component(dependencies = AppComponent.class, modules = FollowOrderSettingModule.class)
 public interface FollowOrderSettingComponent {
     /**

@@ -16,7 +16,6 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import app.di.model.FollowOrderSettingModelFactory;
 import app.di.FollowOrderSettingModule;
-import modules.FollowOrderSettingModule_ProvideModelFactory;
 import modules.FollowOrderSettingModule_ProvideViewFactory;
 
 import javax.inject.Provider;
@@ -62,7 +61,7 @@ public final class FollowOrderSettingComponent2 implements FollowOrderSettingCom
     this.followOrderSettingModel = FollowOrderSettingModelFactory.create(repositoryManagerProvider);
     // Despite its name, this supplies FollowOrderSettingContract.Model. It is wrapped in
     // DoubleCheck, so it and followOrderSettingModel are built at most once.
-    this.presenterFactory = DoubleCheck.provider(FollowOrderSettingModule_ProvideModelFactory.create(followOrderSettingModuleParam, followOrderSettingModel));
+    this.presenterFactory = DoubleCheck.provider(app.di.FollowOrderSettingPresenterFactory.create(followOrderSettingModuleParam, followOrderSettingModel));
     // Despite its name, this supplies the View2, also a single instance per component.
     this.modelFactory = DoubleCheck.provider(FollowOrderSettingModule_ProvideViewFactory.create(followOrderSettingModuleParam));
   }

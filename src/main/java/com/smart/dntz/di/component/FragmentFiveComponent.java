@@ -7,8 +7,8 @@ import com.smart.dntz.ui.fragment.FinDataFragment;
 /**
  * Injection point for FinDataFragment, using FinDataModule plus the AppComponent dependency.
  */
-@q2.a_2
-@b4.d_2(
+@com.jess.arms.di.scope.ActivityScope
+@dagger.Component(
     modules = {FinDataModule.class},
     dependencies = {AppComponent.class}
 )

@@ -7,8 +7,8 @@ import com.smart.dntz.ui.fragment.NewsFragment;
 /**
  * Injection point for NewsFragment, using NewsModule plus the AppComponent dependency.
  */
-@q2.a_2
-@b4.d_2(
+@com.jess.arms.di.scope.ActivityScope
+@dagger.Component(
     modules = {NewsModule.class},
     dependencies = {AppComponent.class}
 )

@@ -9,8 +9,8 @@ import app.di.HangOrderRecordModule;
  * Pairs HangOrderRecordFragment with HangOrderRecordModule, listing AppComponent as its
  * dependency.
  */
-@q2.a_2
-@b4.d_2(
+@com.jess.arms.di.scope.ActivityScope
+@dagger.Component(
     dependencies = AppComponent.class,
     modules = HangOrderRecordModule.class
 )

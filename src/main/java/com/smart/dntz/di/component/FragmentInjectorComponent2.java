@@ -8,8 +8,8 @@ import app.di.HourlyDataModule;
 /**
  * Pairs HourlyDataFragment with HourlyDataModule, listing AppComponent as its dependency.
  */
-@q2.a_2
-@b4.d_2(
+@com.jess.arms.di.scope.ActivityScope
+@dagger.Component(
     dependencies = AppComponent.class,
     modules = HourlyDataModule.class
 )

@@ -8,8 +8,8 @@ import com.smart.dntz.ui.fragment.ExpertAnalysisFragment;
  * Injection point for ExpertAnalysisFragment, using ExpertAnalysisModule plus the AppComponent
  * dependency.
  */
-@q2.a_2
-@b4.d_2(
+@com.jess.arms.di.scope.ActivityScope
+@dagger.Component(
     modules = {ExpertAnalysisModule.class},
     dependencies = {AppComponent.class}
 )

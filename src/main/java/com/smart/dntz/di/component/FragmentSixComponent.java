@@ -8,8 +8,8 @@ import com.smart.dntz.ui.fragment.FinancialDataFragment;
  * Injection point for FinancialDataFragment, using FinancialDataModule plus the AppComponent
  * dependency.
  */
-@q2.a_2
-@b4.d_2(
+@com.jess.arms.di.scope.ActivityScope
+@dagger.Component(
     modules = {FinancialDataModule.class},
     dependencies = {AppComponent.class}
 )

@@ -7,8 +7,8 @@ import com.smart.dntz.ui.fragment.FastTradeFragment;
 /**
  * Injection point for FastTradeFragment, using FastTradeModule plus the AppComponent dependency.
  */
-@q2.a_2
-@b4.d_2(
+@com.jess.arms.di.scope.ActivityScope
+@dagger.Component(
     modules = {FastTradeModule.class},
     dependencies = {AppComponent.class}
 )

@@ -7,8 +7,8 @@ import com.smart.dntz.ui.fragment.CouponListFragment;
 /**
  * Injection point for CouponListFragment, using CouponListModule plus the AppComponent dependency.
  */
-@q2.a_2
-@b4.d_2(
+@com.jess.arms.di.scope.ActivityScope
+@dagger.Component(
     modules = {CouponListModule.class},
     dependencies = {AppComponent.class}
 )

@@ -10,12 +10,12 @@ import com.smart.dntz.mvp.presenter.FrontPresenterFactory;
 import com.smart.dntz.mvp.presenter.FrontPresenter_MembersInjector;
 import com.smart.dntz.mvp.presenter.HomePresenter;
 import com.smart.dntz.mvp.presenter.HomePresenterFactory;
-import com.smart.dntz.mvp.presenter.HomePresenter_MembersInjector;
+import com.smart.dntz.mvp.presenter.HomePresenterMembersInjector;
 import com.smart.dntz.ui.fragment.FrontFragment;
 import com.smart.dntz.ui.fragment.FrontFragmentMembersInjector;
 
-import contract.FrontContract;
-import contract.HomeContract;
+import app.contract.SwitchContract;
+import app.contract.HomeContract2;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
@@ -25,8 +25,7 @@ import app.di.FrontModule;
 import modules.FrontModule_ProvideModelFactory;
 import modules.FrontModule_ProvideViewFactory;
 import app.di.HomeModule;
-import modules.HomeModule_ProvideModelFactory;
-import modules.HomeModule_ProvideViewFactory;
+import modules.HomeViewFactory;
 
 import javax.inject.Provider;
 
@@ -40,15 +39,15 @@ public final class FrontComponent implements FrontFragmentComponent {
 
   private Provider<FrontModel> frontModel;
 
-  private Provider<FrontContract.Model> presenterFactory;
+  private Provider<SwitchContract.Model> presenterFactory;
 
-  private Provider<FrontContract.View2> modelFactory;
+  private Provider<SwitchContract.View2> modelFactory;
 
   private Provider<HomeModel> homeModel;
 
-  private Provider<HomeContract.Model> homePresenterFactory;
+  private Provider<HomeContract2.HomeModel2> homePresenterFactory;
 
-  private Provider<HomeContract.View2> homeModelFactory;
+  private Provider<HomeContract2.HomeView> homeModelFactory;
 
   private final AppComponent appComponent;
 
@@ -83,9 +82,9 @@ public final class FrontComponent implements FrontFragmentComponent {
     this.homeModel = HomeModel_Factory.create(repositoryManagerProvider);
     // Despite its name, this field gives HomeContract.Model, cached so homeModel is built at most
     // once.
-    this.homePresenterFactory = DoubleCheck.provider(HomeModule_ProvideModelFactory.create(homeModuleParam, homeModel));
+    this.homePresenterFactory = DoubleCheck.provider(app.di.HomePresenterFactory.create(homeModuleParam, homeModel));
     // Despite its name, this field gives the Home View2, cached per component.
-    this.homeModelFactory = DoubleCheck.provider(HomeModule_ProvideViewFactory.create(homeModuleParam));
+    this.homeModelFactory = DoubleCheck.provider(HomeViewFactory.create(homeModuleParam));
   }
 
   private FrontFragment injectFragment(FrontFragment instance) {
@@ -110,7 +109,7 @@ public final class FrontComponent implements FrontFragmentComponent {
   }
 
   private HomePresenter injectHomePresenter(HomePresenter instance) {
-    HomePresenter_MembersInjector.injectErrorHandler(instance, Preconditions.checkNotNullFromComponent(appComponent.rxErrorHandler()));
+    HomePresenterMembersInjector.injectErrorHandler(instance, Preconditions.checkNotNullFromComponent(appComponent.rxErrorHandler()));
     return instance;
   }
 

@@ -8,8 +8,8 @@ import app.di.FinancialEventModule;
  * The annotation declares AppComponent as a dependency and FinancialEventModule as the module.
  * Only FinancialEventFragment can be injected.
  */
-@q2.a_2
-@b4.d_2(dependencies = AppComponent.class, modules = FinancialEventModule
+@com.jess.arms.di.scope.ActivityScope
+@dagger.Component(dependencies = AppComponent.class, modules = FinancialEventModule
     .class)
 public interface GenericFragmentComponent {
   void inject(FinancialEventFragment fragment);

@@ -8,8 +8,8 @@ import app.di.HomeModule;
 /**
  * Pairs HomeFragment with HomeModule, listing AppComponent as its only dependency.
  */
-@q2.a_2
-@b4.d_2(
+@com.jess.arms.di.scope.ActivityScope
+@dagger.Component(
     dependencies = AppComponent.class,
     modules = HomeModule.class
 )

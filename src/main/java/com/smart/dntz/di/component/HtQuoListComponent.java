@@ -3,15 +3,15 @@ package com.smart.dntz.di.component;
 import com.jess.arms.di.component.AppComponent;
 import com.smart.dntz.ui.fragment.HtQuoListFragment;
 
-import injection.InjectorComponent;
+import dagger.Component;
 import app.di.HtQuotationListModule;
-import scope.ScreenScope;
+import com.jess.arms.di.scope.ActivityScope;
 
 /**
  * Injection entry point for HtQuoListFragment, built on AppComponent and HtQuotationListModule.
  */
-@ScreenScope
-@InjectorComponent(dependencies = AppComponent.class,modules = HtQuotationListModule.class)
+@ActivityScope
+@Component(dependencies = AppComponent.class,modules = HtQuotationListModule.class)
 public interface HtQuoListComponent {
     void inject(HtQuoListFragment fragment);
 }

@@ -3,15 +3,15 @@ package com.smart.dntz.di.component;
 import com.jess.arms.di.component.AppComponent;
 import com.smart.dntz.ui.dialog.InviteCodeDialog;
 
-import injection.InjectorComponent;
+import dagger.Component;
 import app.di.InviteCodeModule;
-import scope.ScreenScope;
+import com.jess.arms.di.scope.ActivityScope;
 
 /**
  * Injection entry point for InviteCodeDialog, built on AppComponent and InviteCodeModule.
  */
-@ScreenScope
-@InjectorComponent(dependencies = AppComponent.class,modules = InviteCodeModule.class)
+@ActivityScope
+@Component(dependencies = AppComponent.class,modules = InviteCodeModule.class)
 public interface InviteCodeComponent2 {
     void inject(InviteCodeDialog dialog);
 }

@@ -2,7 +2,6 @@ package com.smart.dntz.di.component;
 
 import app.contract.MainContract;
 import app.di.MainModule;
-import app.di.MainModuleModelFactory;
 import app.di.MainViewFactory3;
 import app.di.model.MainModelFactory;
 import com.jess.arms.di.component.AppComponent;
@@ -27,7 +26,7 @@ public final class MainActivityComponentImpl implements MainComponent {
 
   private Provider<MainContract.Model> serviceProvider;
 
-  private Provider<com.jess.arms.integration.j_2> integrationManagerProvider;
+  private Provider<com.jess.arms.integration.IRepositoryManager> integrationManagerProvider;
 
   private Provider<MainContract.View2> retrofitProvider;
 
@@ -53,24 +52,24 @@ public final class MainActivityComponentImpl implements MainComponent {
     this.mainModelProvider = MainModelFactory.create(integrationManagerProvider);
 
     // Relies on mainModelProvider having been assigned on the line above, for the same reason.
-    this.serviceProvider = dagger.internal.g_2.b(MainModuleModelFactory.create(module, mainModelProvider));
+    this.serviceProvider = dagger.internal.DoubleCheck.provider(app.di.MainPresenterFactory.create(module, mainModelProvider));
 
-    this.retrofitProvider = dagger.internal.g_2.b(MainViewFactory3.create(module));
+    this.retrofitProvider = dagger.internal.DoubleCheck.provider(MainViewFactory3.create(module));
   }
 
   private MainActivity injectActivity(MainActivity instance) {
     // c_2.b and the activity's own presenter field each receive the result of a separate
     // createPresenter() call.
-    com.jess.arms.base.c_2.b(instance, createPresenter());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, createPresenter());
 
-    MainActivityMembersInjector.injectMainPresenter(instance, createPresenter());
+    MainActivityMembersInjector.injectMMainPresenter(instance, createPresenter());
 
     return instance;
   }
 
   private MainPresenter injectPresenter(MainPresenter instance) {
     // The error handler is set after construction, so the presenter constructor cannot use it.
-    MainPresenterMembersInjector.injectErrorHandler(instance, Preconditions.e(appComponent.d()));
+    MainPresenterMembersInjector.injectErrorHandler(instance, Preconditions.checkNotNullFromComponent(appComponent.rxErrorHandler()));
 
     return instance;
   }
@@ -94,12 +93,12 @@ public final class MainActivityComponentImpl implements MainComponent {
     }
 
     public MainActivityComponentBuilder module(MainModule module) {
-      this.module = Preconditions.b(module);
+      this.module = Preconditions.checkNotNull(module);
       return this;
     }
 
     public MainActivityComponentBuilder appComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -114,7 +113,7 @@ public final class MainActivityComponentImpl implements MainComponent {
     }
   }
 
-  public static final class MainIntegrationManagerProvider implements Provider<com.jess.arms.integration.j_2> {
+  public static final class MainIntegrationManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     private final AppComponent appComponent;
 
     public MainIntegrationManagerProvider(AppComponent appComponent) {
@@ -122,9 +121,9 @@ public final class MainActivityComponentImpl implements MainComponent {
     }
 
     @Override
-    public com.jess.arms.integration.j_2 get() {
+    public com.jess.arms.integration.IRepositoryManager get() {
       // Asks appComponent on every get(); this class caches nothing.
-      return Preconditions.e(appComponent.i());
+      return Preconditions.checkNotNullFromComponent(appComponent.repositoryManager());
     }
   }
 }

@@ -3,15 +3,15 @@ package com.smart.dntz.di.component;
 import com.jess.arms.di.component.AppComponent;
 import com.smart.dntz.MainActivity;
 
-import injection.InjectorComponent;
+import dagger.Component;
 import app.di.MainModule;
-import scope.ScreenScope;
+import com.jess.arms.di.scope.ActivityScope;
 
 /**
  * Injection entry point for MainActivity, built on AppComponent and MainModule.
  */
-@ScreenScope
-@InjectorComponent(dependencies = AppComponent.class, modules = MainModule.class)
+@ActivityScope
+@Component(dependencies = AppComponent.class, modules = MainModule.class)
 public interface MainComponent {
     void inject(MainActivity activity);
 }

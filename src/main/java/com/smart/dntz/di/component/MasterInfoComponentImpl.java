@@ -27,7 +27,7 @@ public final class MasterInfoComponentImpl implements MasterInfoComponent {
 
   private Provider<MasterContract.Model> serviceProvider;
 
-  private Provider<com.jess.arms.integration.j_2> integrationManagerProvider;
+  private Provider<com.jess.arms.integration.IRepositoryManager> integrationManagerProvider;
 
   private Provider<MasterContract.View2> retrofitProvider;
 
@@ -53,15 +53,15 @@ public final class MasterInfoComponentImpl implements MasterInfoComponent {
     this.masterInfoModelProvider = MasterInfoModelFactory.create(integrationManagerProvider);
 
     // Depends on masterInfoModelProvider having been assigned on the line above.
-    this.serviceProvider = dagger.internal.g_2.b(MasterInfoModuleModelFactory.create(module, masterInfoModelProvider));
+    this.serviceProvider = dagger.internal.DoubleCheck.provider(MasterInfoModuleModelFactory.create(module, masterInfoModelProvider));
 
-    this.retrofitProvider = dagger.internal.g_2.b(MasterInfoViewFactory.create(module));
+    this.retrofitProvider = dagger.internal.DoubleCheck.provider(MasterInfoViewFactory.create(module));
   }
 
   private MasterInfoFragment injectFragment(MasterInfoFragment instance) {
     // f_2.b and the fragment's own presenter field are each given the result of a separate
     // createPresenter() call.
-    com.jess.arms.base.f_2.b(instance, createPresenter());
+    com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, createPresenter());
 
     MasterInfoFragmentMembersInjector.injectMasterInfoPresenter(instance, createPresenter());
 
@@ -71,7 +71,7 @@ public final class MasterInfoComponentImpl implements MasterInfoComponent {
   private MasterInfoPresenter injectPresenter(MasterInfoPresenter instance) {
     // This is injected after construction, so MasterInfoPresenter cannot rely on the error handler
     // inside its constructor.
-    MasterInfoPresenterMembersInjector.injectErrorHandler(instance, Preconditions.e(appComponent.d()));
+    MasterInfoPresenterMembersInjector.injectErrorHandler(instance, Preconditions.checkNotNullFromComponent(appComponent.rxErrorHandler()));
 
     return instance;
   }
@@ -95,12 +95,12 @@ public final class MasterInfoComponentImpl implements MasterInfoComponent {
     }
 
     public MasterInfoComponentBuilder module(MasterInfoModule module) {
-      this.module = Preconditions.b(module);
+      this.module = Preconditions.checkNotNull(module);
       return this;
     }
 
     public MasterInfoComponentBuilder appComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -115,7 +115,7 @@ public final class MasterInfoComponentImpl implements MasterInfoComponent {
     }
   }
 
-  public static final class MasterInfoIntegrationManagerProvider implements Provider<com.jess.arms.integration.j_2> {
+  public static final class MasterInfoIntegrationManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     private final AppComponent appComponent;
 
     public MasterInfoIntegrationManagerProvider(AppComponent appComponent) {
@@ -123,9 +123,9 @@ public final class MasterInfoComponentImpl implements MasterInfoComponent {
     }
 
     @Override
-    public com.jess.arms.integration.j_2 get() {
+    public com.jess.arms.integration.IRepositoryManager get() {
       // Delegates to appComponent on each call; this provider holds no value of its own.
-      return Preconditions.e(appComponent.i());
+      return Preconditions.checkNotNullFromComponent(appComponent.repositoryManager());
     }
   }
 }

@@ -4,12 +4,12 @@ import com.jess.arms.di.component.AppComponent;
 import com.smart.dntz.ui.activity.MessageCenterActivity;
 import dagger.Component;
 import app.di.MessageCenterModule;
-import scope.ComponentScope;
+import com.jess.arms.di.scope.ActivityScope;
 
 /**
  * 消息中心 组件
  */
-@ComponentScope
+@ActivityScope
 @Component(dependencies = AppComponent.class, modules = MessageCenterModule.class)
 public interface MessageCenterComponent {
     /**

@@ -2,7 +2,6 @@ package com.smart.dntz.di.component;
 
 import app.contract.MessageCenterContract;
 import app.di.MessageCenterModule;
-import app.di.MessageCenterModuleModelFactory;
 import app.di.MessageCenterViewFactory;
 import app.di.model.MessageCenterModelFactory;
 import com.jess.arms.di.component.AppComponent;
@@ -27,7 +26,7 @@ public final class MessageCenterComponentImpl implements MessageCenterComponent 
 
   private Provider<MessageCenterContract.Model> serviceProvider;
 
-  private Provider<com.jess.arms.integration.j_2> integrationManagerProvider;
+  private Provider<com.jess.arms.integration.IRepositoryManager> integrationManagerProvider;
 
   private Provider<MessageCenterContract.View2> retrofitProvider;
 
@@ -53,15 +52,15 @@ public final class MessageCenterComponentImpl implements MessageCenterComponent 
     this.messageCenterModelProvider = MessageCenterModelFactory.create(integrationManagerProvider);
 
     // Needs messageCenterModelProvider from the line above already in place.
-    this.serviceProvider = dagger.internal.g_2.b(MessageCenterModuleModelFactory.create(module, messageCenterModelProvider));
+    this.serviceProvider = dagger.internal.DoubleCheck.provider(app.di.MessageCenterPresenterFactory.create(module, messageCenterModelProvider));
 
-    this.retrofitProvider = dagger.internal.g_2.b(MessageCenterViewFactory.create(module));
+    this.retrofitProvider = dagger.internal.DoubleCheck.provider(MessageCenterViewFactory.create(module));
   }
 
   private MessageCenterActivity injectActivity(MessageCenterActivity instance) {
     // c_2.b and MessageCenterActivity_MembersInjector each get a presenter from a separate
     // createPresenter() call.
-    com.jess.arms.base.c_2.b(instance, createPresenter());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, createPresenter());
 
     MessageCenterActivity_MembersInjector.injectPresenter(instance, createPresenter());
 
@@ -71,7 +70,7 @@ public final class MessageCenterComponentImpl implements MessageCenterComponent 
   private MessageCenterPresenter injectPresenter(MessageCenterPresenter instance) {
     // The error handler is injected after the presenter is constructed, so it is not yet set while
     // the constructor runs.
-    MessageCenterPresenterMembersInjector.injectErrorHandler(instance, Preconditions.e(appComponent.d()));
+    MessageCenterPresenterMembersInjector.injectErrorHandler(instance, Preconditions.checkNotNullFromComponent(appComponent.rxErrorHandler()));
 
     return instance;
   }
@@ -95,12 +94,12 @@ public final class MessageCenterComponentImpl implements MessageCenterComponent 
     }
 
     public MessageCenterComponentBuilder module(MessageCenterModule module) {
-      this.module = Preconditions.b(module);
+      this.module = Preconditions.checkNotNull(module);
       return this;
     }
 
     public MessageCenterComponentBuilder appComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -115,7 +114,7 @@ public final class MessageCenterComponentImpl implements MessageCenterComponent 
     }
   }
 
-  public static final class MessageCenterIntegrationManagerProvider implements Provider<com.jess.arms.integration.j_2> {
+  public static final class MessageCenterIntegrationManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     private final AppComponent appComponent;
 
     public MessageCenterIntegrationManagerProvider(AppComponent appComponent) {
@@ -123,9 +122,9 @@ public final class MessageCenterComponentImpl implements MessageCenterComponent 
     }
 
     @Override
-    public com.jess.arms.integration.j_2 get() {
+    public com.jess.arms.integration.IRepositoryManager get() {
       // Goes back to appComponent on every get(), with no caching here.
-      return Preconditions.e(appComponent.i());
+      return Preconditions.checkNotNullFromComponent(appComponent.repositoryManager());
     }
   }
 }

@@ -27,7 +27,7 @@ public final class MessageCenterDetailComponentImpl implements DataFragmentCompo
 
   private Provider<MessageDetailContract.Model> serviceProvider;
 
-  private Provider<com.jess.arms.integration.j_2> integrationManagerProvider;
+  private Provider<com.jess.arms.integration.IRepositoryManager> integrationManagerProvider;
 
   private Provider<MessageDetailContract.View2> retrofitProvider;
 
@@ -54,15 +54,15 @@ public final class MessageCenterDetailComponentImpl implements DataFragmentCompo
     this.messageCenterDetailModelProvider = MessageCenterDetailModelFactory.create(integrationManagerProvider);
 
     // Requires messageCenterDetailModelProvider, which is assigned on the line above.
-    this.serviceProvider = dagger.internal.g_2.b(MessageCenterDetailModuleModelFactory.create(module, messageCenterDetailModelProvider));
+    this.serviceProvider = dagger.internal.DoubleCheck.provider(MessageCenterDetailModuleModelFactory.create(module, messageCenterDetailModelProvider));
 
-    this.retrofitProvider = dagger.internal.g_2.b(MessageCenterDetailViewFactory.create(module));
+    this.retrofitProvider = dagger.internal.DoubleCheck.provider(MessageCenterDetailViewFactory.create(module));
   }
 
   private MessageCenterDetailFragment injectFragment(MessageCenterDetailFragment instance) {
     // f_2.b and the fragment's own presenter field each receive the result of a separate
     // createPresenter() call.
-    com.jess.arms.base.f_2.b(instance, createPresenter());
+    com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, createPresenter());
 
     MessageCenterDetailFragmentMembersInjector.injectPresenter(instance, createPresenter());
 
@@ -72,7 +72,7 @@ public final class MessageCenterDetailComponentImpl implements DataFragmentCompo
   private MessageCenterDetailPresenter injectPresenter(MessageCenterDetailPresenter instance) {
     // Uses injectRxErrorHandler, unlike the other components here. The handler is set only after
     // construction.
-    MessageCenterDetailPresenterMembersInjector.injectRxErrorHandler(instance, Preconditions.e(appComponent.d()));
+    MessageCenterDetailPresenterMembersInjector.injectRxErrorHandler(instance, Preconditions.checkNotNullFromComponent(appComponent.rxErrorHandler()));
 
     return instance;
   }
@@ -96,12 +96,12 @@ public final class MessageCenterDetailComponentImpl implements DataFragmentCompo
     }
 
     public MessageCenterDetailComponentBuilder module(MessageCenterDetailModule module) {
-      this.module = Preconditions.b(module);
+      this.module = Preconditions.checkNotNull(module);
       return this;
     }
 
     public MessageCenterDetailComponentBuilder appComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -116,7 +116,7 @@ public final class MessageCenterDetailComponentImpl implements DataFragmentCompo
     }
   }
 
-  public static final class MessageCenterDetailIntegrationManagerProvider implements Provider<com.jess.arms.integration.j_2> {
+  public static final class MessageCenterDetailIntegrationManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     private final AppComponent appComponent;
 
     public MessageCenterDetailIntegrationManagerProvider(AppComponent appComponent) {
@@ -124,9 +124,9 @@ public final class MessageCenterDetailComponentImpl implements DataFragmentCompo
     }
 
     @Override
-    public com.jess.arms.integration.j_2 get() {
+    public com.jess.arms.integration.IRepositoryManager get() {
       // Calls appComponent on every get() and keeps no copy.
-      return Preconditions.e(appComponent.i());
+      return Preconditions.checkNotNullFromComponent(appComponent.repositoryManager());
     }
   }
 }

@@ -2,7 +2,6 @@ package com.smart.dntz.di.component;
 
 import app.contract.HomeContract;
 import app.di.MineModule;
-import app.di.MineModuleModelFactory;
 import app.di.MineViewFactory;
 import app.di.model.MineModelFactory;
 import com.jess.arms.di.component.AppComponent;
@@ -27,7 +26,7 @@ public final class MineComponentImpl implements MineComponent {
 
   private Provider<HomeContract.Model> serviceProvider;
 
-  private Provider<com.jess.arms.integration.j_2> integrationManagerProvider;
+  private Provider<com.jess.arms.integration.IRepositoryManager> integrationManagerProvider;
 
   private Provider<HomeContract.View2> retrofitProvider;
 
@@ -53,14 +52,14 @@ public final class MineComponentImpl implements MineComponent {
     this.mineModelProvider = MineModelFactory.create(integrationManagerProvider);
 
     // Needs mineModelProvider, which is set on the line above.
-    this.serviceProvider = dagger.internal.g_2.b(MineModuleModelFactory.create(module, mineModelProvider));
+    this.serviceProvider = dagger.internal.DoubleCheck.provider(app.di.MinePresenterFactory.create(module, mineModelProvider));
 
-    this.retrofitProvider = dagger.internal.g_2.b(MineViewFactory.create(module));
+    this.retrofitProvider = dagger.internal.DoubleCheck.provider(MineViewFactory.create(module));
   }
 
   private MineFragment injectFragment(MineFragment instance) {
     // f_2.b and the fragment's own presenter field each get their own createPresenter() result.
-    com.jess.arms.base.f_2.b(instance, createPresenter());
+    com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, createPresenter());
 
     MineFragmentMembersInjector.injectPresenter(instance, createPresenter());
 
@@ -70,7 +69,7 @@ public final class MineComponentImpl implements MineComponent {
   private MinePresenter injectPresenter(MinePresenter instance) {
     // The error handler is injected after construction, so MinePresenter's constructor cannot use
     // it.
-    MinePresenterMembersInjector.injectErrorHandler(instance, Preconditions.e(appComponent.d()));
+    MinePresenterMembersInjector.injectErrorHandler(instance, Preconditions.checkNotNullFromComponent(appComponent.rxErrorHandler()));
 
     return instance;
   }
@@ -94,12 +93,12 @@ public final class MineComponentImpl implements MineComponent {
     }
 
     public MineComponentBuilder module(MineModule module) {
-      this.module = Preconditions.b(module);
+      this.module = Preconditions.checkNotNull(module);
       return this;
     }
 
     public MineComponentBuilder appComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -113,7 +112,7 @@ public final class MineComponentImpl implements MineComponent {
     }
   }
 
-  public static final class MineIntegrationManagerProvider implements Provider<com.jess.arms.integration.j_2> {
+  public static final class MineIntegrationManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     private final AppComponent appComponent;
 
     public MineIntegrationManagerProvider(AppComponent appComponent) {
@@ -121,9 +120,9 @@ public final class MineComponentImpl implements MineComponent {
     }
 
     @Override
-    public com.jess.arms.integration.j_2 get() {
+    public com.jess.arms.integration.IRepositoryManager get() {
       // Delegates to appComponent on each get(); nothing is cached.
-      return Preconditions.e(appComponent.i());
+      return Preconditions.checkNotNullFromComponent(appComponent.repositoryManager());
     }
   }
 }

@@ -2,7 +2,6 @@ package com.smart.dntz.di.component;
 
 import app.contract.PositionContract;
 import app.di.MineOrderModule;
-import app.di.MineOrderModuleModelFactory;
 import app.di.MineOrderViewFactory;
 import app.di.model.MineOrderModelFactory;
 import com.jess.arms.di.component.AppComponent;
@@ -22,12 +21,12 @@ import javax.inject.Provider;
  * build() returns only the interface, so callers never see this class.
  */
 @DaggerGenerated
-public final class MineOrderComponentImpl implements FragmentComponentTwo {
+public final class MineOrderComponentImpl implements MineOrderComponent {
   private Provider<MineOrderModel> mineOrderModelProvider;
 
   private Provider<PositionContract.Model> serviceProvider;
 
-  private Provider<com.jess.arms.integration.j_2> integrationManagerProvider;
+  private Provider<com.jess.arms.integration.IRepositoryManager> integrationManagerProvider;
 
   private Provider<PositionContract.View2> retrofitProvider;
 
@@ -53,15 +52,15 @@ public final class MineOrderComponentImpl implements FragmentComponentTwo {
     this.mineOrderModelProvider = MineOrderModelFactory.create(integrationManagerProvider);
 
     // Relies on mineOrderModelProvider having been assigned just above.
-    this.serviceProvider = dagger.internal.g_2.b(MineOrderModuleModelFactory.create(module, mineOrderModelProvider));
+    this.serviceProvider = dagger.internal.DoubleCheck.provider(app.di.MineOrderPresenterFactory.create(module, mineOrderModelProvider));
 
-    this.retrofitProvider = dagger.internal.g_2.b(MineOrderViewFactory.create(module));
+    this.retrofitProvider = dagger.internal.DoubleCheck.provider(MineOrderViewFactory.create(module));
   }
 
   private MineOrderFragment injectFragment(MineOrderFragment instance) {
     // f_2.b and the fragment's own presenter field each receive a presenter from a separate
     // createPresenter() call.
-    com.jess.arms.base.f_2.b(instance, createPresenter());
+    com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, createPresenter());
 
     MineOrderFragmentMembersInjector.injectPresenter(instance, createPresenter());
 
@@ -71,7 +70,7 @@ public final class MineOrderComponentImpl implements FragmentComponentTwo {
   private MineOrderPresenter injectPresenter(MineOrderPresenter instance) {
     // Injected after construction, so MineOrderPresenter's constructor runs without the error
     // handler.
-    MineOrderPresenterMembersInjector.injectErrorHandler(instance, Preconditions.e(appComponent.d()));
+    MineOrderPresenterMembersInjector.injectErrorHandler(instance, Preconditions.checkNotNullFromComponent(appComponent.rxErrorHandler()));
 
     return instance;
   }
@@ -95,16 +94,16 @@ public final class MineOrderComponentImpl implements FragmentComponentTwo {
     }
 
     public MineOrderComponentBuilder module(MineOrderModule module) {
-      this.module = Preconditions.b(module);
+      this.module = Preconditions.checkNotNull(module);
       return this;
     }
 
     public MineOrderComponentBuilder appComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
-    public FragmentComponentTwo build() {
+    public MineOrderComponent build() {
       // Dagger throws IllegalStateException when module(...) is missing; the next check covers
       // appComponent(...).
       Preconditions.checkBuilderRequirement(module, MineOrderModule.class);
@@ -115,7 +114,7 @@ public final class MineOrderComponentImpl implements FragmentComponentTwo {
     }
   }
 
-  public static final class MineOrderIntegrationManagerProvider implements Provider<com.jess.arms.integration.j_2> {
+  public static final class MineOrderIntegrationManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     private final AppComponent appComponent;
 
     public MineOrderIntegrationManagerProvider(AppComponent appComponent) {
@@ -123,9 +122,9 @@ public final class MineOrderComponentImpl implements FragmentComponentTwo {
     }
 
     @Override
-    public com.jess.arms.integration.j_2 get() {
+    public com.jess.arms.integration.IRepositoryManager get() {
       // Queries appComponent on every call; the provider stores no result.
-      return Preconditions.e(appComponent.i());
+      return Preconditions.checkNotNullFromComponent(appComponent.repositoryManager());
     }
   }
 }

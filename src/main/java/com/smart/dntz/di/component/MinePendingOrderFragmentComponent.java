@@ -1,8 +1,8 @@
 package com.smart.dntz.di.component;
 
-import com.jess.arms.base.f_2;
+import com.jess.arms.base.BaseFragment_MembersInjector;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.integration.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 import com.smart.dntz.mvp.model.MinePendingOrderModel;
 import com.smart.dntz.mvp.presenter.MinePendingOrderPresenter;
 import com.smart.dntz.mvp.presenter.MinePendingOrderPresenterFactory;
@@ -14,7 +14,6 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import app.di.MinePendingOrderModule;
-import di.MinePendingOrderModuleModelFactory;
 import di.MinePendingOrderViewFactory;
 import app.di.model.MinePendingOrderModelFactory;
 
@@ -25,12 +24,12 @@ import javax.inject.Provider;
  * which insists on a MinePendingOrderModule and an AppComponent.
  */
 @DaggerGenerated
-public final class MinePendingOrderFragmentComponent implements FragmentComponentFour {
+public final class MinePendingOrderFragmentComponent implements MinePendingOrderComponent {
   private final AppComponent appComponent;
 
   private final MinePendingOrderFragmentComponent minePendingOrderFragmentComponent = this;
 
-  private Provider<j_2> appManagerProvider;
+  private Provider<IRepositoryManager> appManagerProvider;
 
   private Provider<MinePendingOrderModel> minePendingOrderModelProvider;
 
@@ -59,7 +58,7 @@ public final class MinePendingOrderFragmentComponent implements FragmentComponen
     this.minePendingOrderModelProvider = MinePendingOrderModelFactory.create(appManagerProvider);
     // DoubleCheck memoizes the contract Model on first get(), so the uncached model provider is
     // consulted at most once per component.
-    this.minePendingOrderPresenterProvider = DoubleCheck.provider(MinePendingOrderModuleModelFactory
+    this.minePendingOrderPresenterProvider = DoubleCheck.provider(app.di.MinePendingOrderPresenterFactory
                 .create(
                     minePendingOrderModuleParam, 
                             minePendingOrderModelProvider));
@@ -79,7 +78,7 @@ public final class MinePendingOrderFragmentComponent implements FragmentComponen
    * slot and one for the fragment field. They share the same cached model and view.
    */
   private MinePendingOrderFragment injectFragment(MinePendingOrderFragment instance) {
-    f_2.b(instance, providePresenter());
+    BaseFragment_MembersInjector.injectMPresenter(instance, providePresenter());
     MinePendingOrderFragmentMembersInjector
         .injectPresenter(instance, providePresenter());
     return instance;
@@ -98,11 +97,11 @@ public final class MinePendingOrderFragmentComponent implements FragmentComponen
    */
   private MinePendingOrderPresenter injectPresenter(MinePendingOrderPresenter instance) {
     MinePendingOrderPresenterMembersInjector
-        .injectErrorHandler(instance, Preconditions.checkNotNullFromComponent(appComponent.d()));
+        .injectErrorHandler(instance, Preconditions.checkNotNullFromComponent(appComponent.rxErrorHandler()));
     return instance;
   }
 
-  public static final class MinePendingOrderAppManagerProvider implements Provider<j_2> {
+  public static final class MinePendingOrderAppManagerProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
     public MinePendingOrderAppManagerProvider(AppComponent appComponent) {
@@ -110,8 +109,8 @@ public final class MinePendingOrderFragmentComponent implements FragmentComponen
     }
 
     @Override
-    public j_2 get() {
-      return Preconditions.checkNotNullFromComponent(appComponent.i());
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNullFromComponent(appComponent.repositoryManager());
     }
   }
 
@@ -135,7 +134,7 @@ public final class MinePendingOrderFragmentComponent implements FragmentComponen
       return this;
     }
 
-    public FragmentComponentFour build() {
+    public MinePendingOrderComponent build() {
       // Both requirements are checked here. A missing setter call throws IllegalStateException
       // naming the absent type.
       Preconditions.checkBuilderRequirement(minePendingOrderModule, MinePendingOrderModule.class);

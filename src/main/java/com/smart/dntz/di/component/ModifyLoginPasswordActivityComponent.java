@@ -1,8 +1,8 @@
 package com.smart.dntz.di.component;
 
-import com.jess.arms.base.c_2;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.integration.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 import com.smart.dntz.mvp.model.ModifyLoginPasswordModel;
 import com.smart.dntz.mvp.presenter.ModifyLoginPasswordPresenter;
 import com.smart.dntz.mvp.presenter.ModifyLoginPasswordPresenterFactory;
@@ -14,7 +14,6 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import app.di.ModifyLoginPasswordModule;
-import di.ModifyLoginPasswordModuleModelFactory;
 import app.di.ModifyLoginPasswordViewFactory;
 import app.di.model.ModifyLoginPasswordModelFactory;
 
@@ -30,7 +29,7 @@ public final class ModifyLoginPasswordActivityComponent implements ModifyLoginPa
 
   private final ModifyLoginPasswordActivityComponent modifyLoginPasswordActivityComponent = this;
 
-  private Provider<j_2> appManagerProvider;
+  private Provider<IRepositoryManager> appManagerProvider;
 
   private Provider<ModifyLoginPasswordModel> modifyLoginPasswordModelProvider;
 
@@ -59,7 +58,7 @@ public final class ModifyLoginPasswordActivityComponent implements ModifyLoginPa
     this.modifyLoginPasswordModelProvider = ModifyLoginPasswordModelFactory.create(appManagerProvider);
     // DoubleCheck caches the ExchangeContract model after the first get(), so the model factory
     // and app lookup run at most once for this component.
-    this.modifyLoginPasswordPresenterProvider = DoubleCheck.provider(ModifyLoginPasswordModuleModelFactory
+    this.modifyLoginPasswordPresenterProvider = DoubleCheck.provider(app.di.ModifyLoginPasswordPresenterFactory
                 .create(
                     modifyLoginPasswordModuleParam, 
                             modifyLoginPasswordModelProvider));
@@ -78,7 +77,7 @@ public final class ModifyLoginPasswordActivityComponent implements ModifyLoginPa
    * the base-class slot and once for the activity field. Both use the same cached model and view.
    */
   private ModifyLoginPasswordActivity injectActivity(ModifyLoginPasswordActivity instance) {
-    c_2.b(instance, providePresenter());
+    BaseActivity_MembersInjector.injectMPresenter(instance, providePresenter());
     ModifyLoginPasswordActivityMembersInjector
         .injectPresenter(instance, providePresenter());
     return instance;
@@ -97,11 +96,11 @@ public final class ModifyLoginPasswordActivityComponent implements ModifyLoginPa
    */
   private ModifyLoginPasswordPresenter injectPresenter(ModifyLoginPasswordPresenter instance) {
     ModifyLoginPasswordPresenterMembersInjector
-        .injectErrorHandler(instance, Preconditions.checkNotNullFromComponent(appComponent.d()));
+        .injectErrorHandler(instance, Preconditions.checkNotNullFromComponent(appComponent.rxErrorHandler()));
     return instance;
   }
 
-  public static final class ModifyLoginPasswordAppManagerProvider implements Provider<j_2> {
+  public static final class ModifyLoginPasswordAppManagerProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
     public ModifyLoginPasswordAppManagerProvider(AppComponent appComponent) {
@@ -109,8 +108,8 @@ public final class ModifyLoginPasswordActivityComponent implements ModifyLoginPa
     }
 
     @Override
-    public j_2 get() {
-      return Preconditions.checkNotNullFromComponent(appComponent.i());
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNullFromComponent(appComponent.repositoryManager());
     }
   }
 

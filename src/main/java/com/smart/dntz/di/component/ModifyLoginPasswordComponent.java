@@ -8,8 +8,8 @@ import com.smart.dntz.ui.activity.ModifyLoginPasswordActivity;
  * Injection point for ModifyLoginPasswordActivity, using ModifyLoginPasswordModule plus the
  * AppComponent dependency.
  */
-@q2.a_2
-@b4.d_2(
+@com.jess.arms.di.scope.ActivityScope
+@dagger.Component(
     modules = {ModifyLoginPasswordModule.class},
     dependencies = {AppComponent.class}
 )

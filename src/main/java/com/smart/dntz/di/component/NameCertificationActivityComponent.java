@@ -1,8 +1,8 @@
 package com.smart.dntz.di.component;
 
-import com.jess.arms.base.c_2;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.integration.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 import com.smart.dntz.mvp.model.NameCertificationModel;
 import com.smart.dntz.mvp.presenter.NameCertificationPresenter;
 import com.smart.dntz.mvp.presenter.NameCertificationPresenterFactory;
@@ -14,7 +14,6 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import app.di.NameCertificationModule;
-import di.NameCertificationModuleModelFactory;
 import di.NameCertificationViewFactory;
 import app.di.model.NameCertificationModelFactory;
 
@@ -30,7 +29,7 @@ public final class NameCertificationActivityComponent implements NameCertificati
 
   private final NameCertificationActivityComponent nameCertificationActivityComponent = this;
 
-  private Provider<j_2> appManagerProvider;
+  private Provider<IRepositoryManager> appManagerProvider;
 
   private Provider<NameCertificationModel> nameCertificationModelProvider;
 
@@ -59,7 +58,7 @@ public final class NameCertificationActivityComponent implements NameCertificati
     this.nameCertificationModelProvider = NameCertificationModelFactory.create(appManagerProvider);
     // The RealNameContract model is cached by DoubleCheck on first access, so the model factory
     // runs once per component.
-    this.nameCertificationPresenterProvider = DoubleCheck.provider(NameCertificationModuleModelFactory
+    this.nameCertificationPresenterProvider = DoubleCheck.provider(app.di.NameCertificationPresenterFactory
                 .create(
                     nameCertificationModuleParam, 
                             nameCertificationModelProvider));
@@ -78,7 +77,7 @@ public final class NameCertificationActivityComponent implements NameCertificati
    * presenters. Those presenters share one cached model and view.
    */
   private NameCertificationActivity injectActivity(NameCertificationActivity instance) {
-    c_2.b(instance, providePresenter());
+    BaseActivity_MembersInjector.injectMPresenter(instance, providePresenter());
     NameCertificationActivityMembersInjector
         .injectPresenter(instance, providePresenter());
     return instance;
@@ -97,11 +96,11 @@ public final class NameCertificationActivityComponent implements NameCertificati
    */
   private NameCertificationPresenter injectPresenter(NameCertificationPresenter instance) {
     NameCertificationPresenterMembersInjector
-        .injectErrorHandler(instance, Preconditions.checkNotNullFromComponent(appComponent.d()));
+        .injectErrorHandler(instance, Preconditions.checkNotNullFromComponent(appComponent.rxErrorHandler()));
     return instance;
   }
 
-  public static final class NameCertificationAppManagerProvider implements Provider<j_2> {
+  public static final class NameCertificationAppManagerProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
     public NameCertificationAppManagerProvider(AppComponent appComponent) {
@@ -109,8 +108,8 @@ public final class NameCertificationActivityComponent implements NameCertificati
     }
 
     @Override
-    public j_2 get() {
-      return Preconditions.checkNotNullFromComponent(appComponent.i());
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNullFromComponent(appComponent.repositoryManager());
     }
   }
 

@@ -8,8 +8,8 @@ import com.smart.dntz.ui.activity.NameCertificationActivity;
  * Injection point for NameCertificationActivity, using NameCertificationModule plus the
  * AppComponent dependency.
  */
-@q2.a_2
-@b4.d_2(
+@com.jess.arms.di.scope.ActivityScope
+@dagger.Component(
     modules = {NameCertificationModule.class},
     dependencies = {AppComponent.class}
 )

@@ -51,7 +51,7 @@ public final class NewsComponentImpl implements FragmentFourComponent {
   private void initialize(final NewsModule newsModuleParam, final AppComponent appComponent) {
 
     this.newsServiceProvider =
-        DoubleCheck.b(
+        DoubleCheck.provider(
             ProvideNewsModelFactory.create(
                 newsModuleParam,
                 this.newsModelProvider =
@@ -60,7 +60,7 @@ public final class NewsComponentImpl implements FragmentFourComponent {
                             new RepositoryManagerProvider(appComponent))));
 
     // Depends only on the module, so it may run before or after the service chain.
-    this.newsCacheProvider = DoubleCheck.b(NewsViewFactory.create(newsModuleParam));
+    this.newsCacheProvider = DoubleCheck.provider(NewsViewFactory.create(newsModuleParam));
   }
 
   @Override
@@ -93,7 +93,7 @@ public final class NewsComponentImpl implements FragmentFourComponent {
    */
   private NewsPresenter injectNewsPresenter(NewsPresenter instance) {
     NewsPresenterMembersInjector.injectErrorHandler(
-        instance, Preconditions.e(appComponent.d()));
+        instance, Preconditions.checkNotNullFromComponent(appComponent.rxErrorHandler()));
     return instance;
   }
 
@@ -119,7 +119,7 @@ public final class NewsComponentImpl implements FragmentFourComponent {
 
     @Override
     public IRepositoryManager get() {
-      return Preconditions.e(appComponent.i());
+      return Preconditions.checkNotNullFromComponent(appComponent.repositoryManager());
     }
   }
 
@@ -135,12 +135,12 @@ public final class NewsComponentImpl implements FragmentFourComponent {
     private NewsComponentBuilder() {}
 
     public NewsComponentBuilder newsModule(NewsModule newsModule) {
-      this.newsModule = Preconditions.b(newsModule);
+      this.newsModule = Preconditions.checkNotNull(newsModule);
       return this;
     }
 
     public NewsComponentBuilder appComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 

@@ -26,7 +26,7 @@ import javax.inject.Provider;
  * service provider and one view provider created in initialize.
  */
 @DaggerGenerated
-public final class PlaceOrderComponentImpl implements PlaceOrderComponent {
+public final class PlaceOrderComponentImpl implements PlaceOrderDialogComponent {
   private Provider<PlaceOrderContract.View2> placeOrderCacheProvider;
 
   private Provider<PlaceOrderContract.Model> placeOrderServiceProvider;
@@ -53,7 +53,7 @@ public final class PlaceOrderComponentImpl implements PlaceOrderComponent {
       final AppComponent appComponent) {
 
     this.placeOrderServiceProvider =
-        DoubleCheck.b(
+        DoubleCheck.provider(
             ProvidePlaceOrderModelFactory.create(
                 placeOrderModuleParam,
                 this.placeOrderModelProvider =
@@ -62,7 +62,7 @@ public final class PlaceOrderComponentImpl implements PlaceOrderComponent {
                             new RepositoryManagerProvider(appComponent))));
 
     // Needs only the module, so it does not depend on the chain above.
-    this.placeOrderCacheProvider = DoubleCheck.b(PlaceOrderViewFactory.create(placeOrderModuleParam));
+    this.placeOrderCacheProvider = DoubleCheck.provider(PlaceOrderViewFactory.create(placeOrderModuleParam));
   }
 
   @Override
@@ -96,7 +96,7 @@ public final class PlaceOrderComponentImpl implements PlaceOrderComponent {
    */
   private PlaceOrderPresenter injectPlaceOrderPresenter(PlaceOrderPresenter instance) {
     PlaceOrderPresenterMembersInjector.injectErrorHandler(
-        instance, Preconditions.e(appComponent.d()));
+        instance, Preconditions.checkNotNullFromComponent(appComponent.rxErrorHandler()));
     return instance;
   }
 
@@ -125,7 +125,7 @@ public final class PlaceOrderComponentImpl implements PlaceOrderComponent {
 
     @Override
     public IRepositoryManager get() {
-      return Preconditions.e(appComponent.i());
+      return Preconditions.checkNotNullFromComponent(appComponent.repositoryManager());
     }
   }
 
@@ -141,16 +141,16 @@ public final class PlaceOrderComponentImpl implements PlaceOrderComponent {
     private PlaceOrderComponentBuilder() {}
 
     public PlaceOrderComponentBuilder placeOrderModule(PlaceOrderModule placeOrderModule) {
-      this.placeOrderModule = Preconditions.b(placeOrderModule);
+      this.placeOrderModule = Preconditions.checkNotNull(placeOrderModule);
       return this;
     }
 
     public PlaceOrderComponentBuilder appComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
-    public PlaceOrderComponent build() {
+    public PlaceOrderDialogComponent build() {
       // A missing setter call ends here with IllegalStateException naming the class.
       Preconditions.checkBuilderRequirement(placeOrderModule, PlaceOrderModule.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);

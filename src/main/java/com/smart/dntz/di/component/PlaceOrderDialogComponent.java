@@ -7,8 +7,8 @@ import com.smart.dntz.ui.dialog.PlaceOrderDialog;
 /**
  * Injection point for PlaceOrderDialog, using PlaceOrderModule plus the AppComponent dependency.
  */
-@q2.a_2
-@b4.d_2(
+@com.jess.arms.di.scope.ActivityScope
+@dagger.Component(
     modules = {PlaceOrderModule.class},
     dependencies = {AppComponent.class}
 )

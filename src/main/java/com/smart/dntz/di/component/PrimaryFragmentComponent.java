@@ -5,12 +5,12 @@ import com.smart.dntz.ui.fragment.FollowOrderFragment;
 
 import dagger.Component;
 import app.di.FollowOrderModule;
-import scope.ComponentScope;
+import com.jess.arms.di.scope.ActivityScope;
 
 /**
  * Dagger generates the implementation, and its builder refuses to build without an AppComponent.
  */
-@ComponentScope
+@ActivityScope
 @Component(dependencies = AppComponent.class, modules = FollowOrderModule.class)
 public interface PrimaryFragmentComponent {
     /**

@@ -7,8 +7,8 @@ import app.di.QuotationListModule;
 /**
  * Uses AppComponent and QuotationListModule, the same module as QuotationSubFragmentComponent.
  */
-@q2.a_2
-@b4.d_2(dependencies = AppComponent.class, modules = QuotationListModule
+@com.jess.arms.di.scope.ActivityScope
+@dagger.Component(dependencies = AppComponent.class, modules = QuotationListModule
     .class)
 public interface QuoListFragmentComponent {
   void inject(QuoListFragment fragment);

@@ -8,8 +8,8 @@ import com.smart.dntz.ui.fragment.QuoSubscribeListFragment;
  * Injection point for QuoSubscribeListFragment, using QuotationListModule plus the AppComponent
  * dependency.
  */
-@q2.a_2
-@b4.d_2(
+@com.jess.arms.di.scope.ActivityScope
+@dagger.Component(
     modules = {QuotationListModule.class},
     dependencies = {AppComponent.class}
 )

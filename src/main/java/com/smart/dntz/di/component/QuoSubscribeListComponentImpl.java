@@ -10,7 +10,7 @@ import com.smart.dntz.ui.fragment.QuoSubscribeListFragment;
 import com.smart.dntz.ui.fragment.QuoSubscribeListFragmentMembersInjector;
 
 import app.contract.CommodityPriceContract;
-import di.ProvideQuotationListModelFactory;
+import modules.QuotationListProvideModelFactory;
 import app.di.QuotationListModule;
 import app.di.QuotationListViewFactory;
 import app.di.model.QuotationListModelFactory;
@@ -54,8 +54,8 @@ public final class QuoSubscribeListComponentImpl implements QuoSubscribeListComp
       final AppComponent appComponent) {
 
     this.quotationListServiceProvider =
-        DoubleCheck.b(
-            ProvideQuotationListModelFactory.create(
+        DoubleCheck.provider(
+            QuotationListProvideModelFactory.create(
                 quotationListModuleParam,
                 this.quotationListModelProvider =
                     QuotationListModelFactory.create(
@@ -63,7 +63,7 @@ public final class QuoSubscribeListComponentImpl implements QuoSubscribeListComp
                             new RepositoryManagerProvider(appComponent))));
 
     // Depends on the module alone, so it can go before or after the chain.
-    this.quotationListCacheProvider = DoubleCheck.b(QuotationListViewFactory.create(quotationListModuleParam));
+    this.quotationListCacheProvider = DoubleCheck.provider(QuotationListViewFactory.create(quotationListModuleParam));
   }
 
   @Override
@@ -87,7 +87,7 @@ public final class QuoSubscribeListComponentImpl implements QuoSubscribeListComp
    */
   private QuotationListPresenter injectQuotationListPresenter(QuotationListPresenter instance) {
     QuotationListPresenterMembersInjector.injectErrorHandler(
-        instance, Preconditions.e(appComponent.d()));
+        instance, Preconditions.checkNotNullFromComponent(appComponent.rxErrorHandler()));
     return instance;
   }
 
@@ -125,7 +125,7 @@ public final class QuoSubscribeListComponentImpl implements QuoSubscribeListComp
 
     @Override
     public IRepositoryManager get() {
-      return Preconditions.e(appComponent.i());
+      return Preconditions.checkNotNullFromComponent(appComponent.repositoryManager());
     }
   }
 
@@ -142,12 +142,12 @@ public final class QuoSubscribeListComponentImpl implements QuoSubscribeListComp
 
     public QuoSubscribeListComponentBuilder quotationListModule(
         QuotationListModule quotationListModule) {
-      this.quotationListModule = Preconditions.b(quotationListModule);
+      this.quotationListModule = Preconditions.checkNotNull(quotationListModule);
       return this;
     }
 
     public QuoSubscribeListComponentBuilder appComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 

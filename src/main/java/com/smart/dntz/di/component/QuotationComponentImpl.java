@@ -10,7 +10,7 @@ import com.smart.dntz.ui.fragment.QuotationFragment;
 import com.smart.dntz.ui.fragment.QuotationFragmentMembersInjector;
 
 import app.contract.MarketChannelContract;
-import di.ProvideQuotationModelFactory;
+import app.di.QuotationPresenterFactory;
 import app.di.QuotationModule;
 import app.di.QuotationViewFactory;
 import app.di.model.QuotationModelFactory;
@@ -53,8 +53,8 @@ public final class QuotationComponentImpl implements QuotationComponent {
       final AppComponent appComponent) {
 
     this.quotationServiceProvider =
-        DoubleCheck.b(
-            ProvideQuotationModelFactory.create(
+        DoubleCheck.provider(
+            QuotationPresenterFactory.create(
                 quotationModuleParam,
                 this.quotationModelProvider =
                     QuotationModelFactory.create(
@@ -62,7 +62,7 @@ public final class QuotationComponentImpl implements QuotationComponent {
                             new RepositoryManagerProvider(appComponent))));
 
     // Needs only the module, so it does not depend on the chain above.
-    this.quotationCacheProvider = DoubleCheck.b(QuotationViewFactory.create(quotationModuleParam));
+    this.quotationCacheProvider = DoubleCheck.provider(QuotationViewFactory.create(quotationModuleParam));
   }
 
   @Override
@@ -94,7 +94,7 @@ public final class QuotationComponentImpl implements QuotationComponent {
    */
   private QuotationPresenter injectQuotationPresenter(QuotationPresenter instance) {
     QuotationPresenterMembersInjector.injectErrorHandler(
-        instance, Preconditions.e(appComponent.d()));
+        instance, Preconditions.checkNotNullFromComponent(appComponent.rxErrorHandler()));
     return instance;
   }
 
@@ -122,7 +122,7 @@ public final class QuotationComponentImpl implements QuotationComponent {
 
     @Override
     public IRepositoryManager get() {
-      return Preconditions.e(appComponent.i());
+      return Preconditions.checkNotNullFromComponent(appComponent.repositoryManager());
     }
   }
 
@@ -138,12 +138,12 @@ public final class QuotationComponentImpl implements QuotationComponent {
     private QuotationComponentBuilder() {}
 
     public QuotationComponentBuilder quotationModule(QuotationModule quotationModule) {
-      this.quotationModule = Preconditions.b(quotationModule);
+      this.quotationModule = Preconditions.checkNotNull(quotationModule);
       return this;
     }
 
     public QuotationComponentBuilder appComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 

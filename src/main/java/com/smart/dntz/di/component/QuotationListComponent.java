@@ -1,8 +1,8 @@
 package com.smart.dntz.di.component;
 
-import com.jess.arms.base.f_2;
+import com.jess.arms.base.BaseFragment_MembersInjector;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.integration.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 import com.smart.dntz.mvp.model.QuotationListModel;
 import com.smart.dntz.mvp.presenter.QuotationListPresenter;
 import com.smart.dntz.mvp.presenter.QuotationListPresenterFactory;
@@ -31,7 +31,7 @@ public final class QuotationListComponent implements QuoListFragmentComponent {
 
   private final QuotationListComponent self = this;
 
-  private Provider<j_2> appManagerProvider;
+  private Provider<IRepositoryManager> appManagerProvider;
 
   private Provider<QuotationListModel> modelProvider;
 
@@ -44,7 +44,7 @@ public final class QuotationListComponent implements QuoListFragmentComponent {
   /**
    * Supplies the CommodityPriceContract View, the presenter's second argument.
    */
-  private Provider<CommodityPriceContract.View> modelProvider2;
+  private Provider<CommodityPriceContract.View2> modelProvider2;
 
   /**
    * Reached only through Builder.build, which rejects a missing module or AppComponent first.
@@ -79,21 +79,21 @@ public final class QuotationListComponent implements QuoListFragmentComponent {
     // hand it null.
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
     this.modelProvider = QuotationListModelFactory.create(appManagerProvider);
-    this.presenterProvider = DoubleCheck.b(QuotationListProvideModelFactory.create(quotationListModuleParam, modelProvider));
-    this.modelProvider2 = DoubleCheck.b(QuotationListViewFactory.create(quotationListModuleParam));
+    this.presenterProvider = DoubleCheck.provider(QuotationListProvideModelFactory.create(quotationListModuleParam, modelProvider));
+    this.modelProvider2 = DoubleCheck.provider(QuotationListViewFactory.create(quotationListModuleParam));
   }
 
   /**
    * createPresenter runs once for each injection target, not once per fragment.
    */
   private QuoListFragment injectFragment(QuoListFragment instance) {
-    f_2.b(instance, createPresenter());
+    BaseFragment_MembersInjector.injectMPresenter(instance, createPresenter());
     QuoListFragmentMembersInjector.injectPresenter(instance, createPresenter());
     return instance;
   }
 
   private QuotationListPresenter injectPresenter(QuotationListPresenter instance) {
-    QuotationListPresenterMembersInjector.injectErrorHandler(instance, Preconditions.e(appComponent.d()));
+    QuotationListPresenterMembersInjector.injectErrorHandler(instance, Preconditions.checkNotNullFromComponent(appComponent.rxErrorHandler()));
     return instance;
   }
 
@@ -106,12 +106,12 @@ public final class QuotationListComponent implements QuoListFragmentComponent {
     }
 
     public Builder quotationListModule(QuotationListModule quotationListModule) {
-      this.quotationListModule = Preconditions.b(quotationListModule);
+      this.quotationListModule = Preconditions.checkNotNull(quotationListModule);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -129,7 +129,7 @@ public final class QuotationListComponent implements QuoListFragmentComponent {
   /**
    * Defers appComponent.i() until get() is called, and repeats that call on each get().
    */
-  public static final class AppManagerProvider implements Provider<j_2> {
+  public static final class AppManagerProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
     public AppManagerProvider(AppComponent appComponent) {
@@ -137,8 +137,8 @@ public final class QuotationListComponent implements QuoListFragmentComponent {
     }
 
     @Override
-    public j_2 get() {
-      return Preconditions.e(appComponent.i());
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNullFromComponent(appComponent.repositoryManager());
     }
   }
 }

@@ -1,8 +1,8 @@
 package com.smart.dntz.di.component;
 
-import com.jess.arms.base.f_2;
+import com.jess.arms.base.BaseFragment_MembersInjector;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.integration.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 import com.smart.dntz.mvp.model.QuotationListModel;
 import com.smart.dntz.mvp.presenter.QuotationListPresenter;
 import com.smart.dntz.mvp.presenter.QuotationListPresenterFactory;
@@ -34,7 +34,7 @@ public final class QuotationSubComponent implements QuotationSubFragmentComponen
 
   private final QuotationSubComponent self = this;
 
-  private Provider<j_2> appManagerProvider;
+  private Provider<IRepositoryManager> appManagerProvider;
 
   private Provider<QuotationListModel> modelProvider;
 
@@ -47,7 +47,7 @@ public final class QuotationSubComponent implements QuotationSubFragmentComponen
   /**
    * Provides the CommodityPriceContract View, the presenter's second argument.
    */
-  private Provider<CommodityPriceContract.View> modelProvider2;
+  private Provider<CommodityPriceContract.View2> modelProvider2;
 
   private QuotationSubComponent(QuotationListModule quotationListModuleParam,
       AppComponent appComponentParam) {
@@ -79,8 +79,8 @@ public final class QuotationSubComponent implements QuotationSubFragmentComponen
     // passing null.
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
     this.modelProvider = QuotationListModelFactory.create(appManagerProvider);
-    this.presenterProvider = DoubleCheck.b(QuotationListProvideModelFactory.create(quotationListModuleParam, modelProvider));
-    this.modelProvider2 = DoubleCheck.b(QuotationListViewFactory.create(quotationListModuleParam));
+    this.presenterProvider = DoubleCheck.provider(QuotationListProvideModelFactory.create(quotationListModuleParam, modelProvider));
+    this.modelProvider2 = DoubleCheck.provider(QuotationListViewFactory.create(quotationListModuleParam));
   }
 
   /**
@@ -88,9 +88,9 @@ public final class QuotationSubComponent implements QuotationSubFragmentComponen
    * polling task. Each presenter comes from its own createPresenter call.
    */
   private QuotationSubFragment injectFragment(QuotationSubFragment instance) {
-    f_2.b(instance, createPresenter());
+    BaseFragment_MembersInjector.injectMPresenter(instance, createPresenter());
     QuotationSubFragmentMembersInjector.injectQuotationListPresenter(instance, createPresenter());
-    QuotationSubFragmentMembersInjector.injectPollingHoldPositionTask(instance, createTaskManager());
+    QuotationSubFragmentMembersInjector.injectPriceRefresher(instance, createTaskManager());
     return instance;
   }
 
@@ -99,11 +99,11 @@ public final class QuotationSubComponent implements QuotationSubFragmentComponen
    * appComponent.d() values that feed AppManagerProvider and the error handler.
    */
   private PollingHoldPositionTask createTaskManager() {
-    return TradeTaskProvider.newInstance(Preconditions.e(appComponent.i()), Preconditions.e(appComponent.d()));
+    return TradeTaskProvider.newInstance(Preconditions.checkNotNullFromComponent(appComponent.repositoryManager()), Preconditions.checkNotNullFromComponent(appComponent.rxErrorHandler()));
   }
 
   private QuotationListPresenter injectPresenter(QuotationListPresenter instance) {
-    QuotationListPresenterMembersInjector.injectErrorHandler(instance, Preconditions.e(appComponent.d()));
+    QuotationListPresenterMembersInjector.injectErrorHandler(instance, Preconditions.checkNotNullFromComponent(appComponent.rxErrorHandler()));
     return instance;
   }
 
@@ -116,12 +116,12 @@ public final class QuotationSubComponent implements QuotationSubFragmentComponen
     }
 
     public Builder quotationListModule(QuotationListModule quotationListModule) {
-      this.quotationListModule = Preconditions.b(quotationListModule);
+      this.quotationListModule = Preconditions.checkNotNull(quotationListModule);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -139,7 +139,7 @@ public final class QuotationSubComponent implements QuotationSubFragmentComponen
   /**
    * Calls appComponent.i() lazily, once per get().
    */
-  public static final class AppManagerProvider implements Provider<j_2> {
+  public static final class AppManagerProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
     public AppManagerProvider(AppComponent appComponent) {
@@ -147,8 +147,8 @@ public final class QuotationSubComponent implements QuotationSubFragmentComponen
     }
 
     @Override
-    public j_2 get() {
-      return Preconditions.e(appComponent.i());
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNullFromComponent(appComponent.repositoryManager());
     }
   }
 }

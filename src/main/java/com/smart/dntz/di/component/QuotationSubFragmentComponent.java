@@ -7,8 +7,8 @@ import app.di.QuotationListModule;
 /**
  * Shares QuotationListModule with QuoListFragmentComponent and depends on AppComponent.
  */
-@q2.a_2
-@b4.d_2(dependencies = AppComponent.class, modules = QuotationListModule
+@com.jess.arms.di.scope.ActivityScope
+@dagger.Component(dependencies = AppComponent.class, modules = QuotationListModule
     .class)
 public interface QuotationSubFragmentComponent {
   void inject(QuotationSubFragment fragment);

@@ -8,8 +8,8 @@ import app.di.RechargeModule;
  * The annotation declares AppComponent as a dependency and RechargeModule as the module, for
  * RechargeActivity injection.
  */
-@q2.a_2
-@b4.d_2(dependencies = AppComponent.class, modules = RechargeModule
+@com.jess.arms.di.scope.ActivityScope
+@dagger.Component(dependencies = AppComponent.class, modules = RechargeModule
     .class)
 public interface RechargeActivityComponent {
   void inject(RechargeActivity activity);

@@ -1,8 +1,8 @@
 package com.smart.dntz.di.component;
 
-import com.jess.arms.base.c_2;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.integration.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 import com.smart.dntz.mvp.model.RechargeModel;
 import com.smart.dntz.mvp.presenter.RechargePresenter;
 import com.smart.dntz.mvp.presenter.RechargePresenterFactory;
@@ -16,7 +16,6 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import app.di.model.RechargeModelFactory;
 import app.di.RechargeModule;
-import modules.RechargeProvideModelFactory;
 import modules.RechargeViewFactory;
 
 import javax.inject.Provider;
@@ -31,7 +30,7 @@ public final class RechargeComponent implements RechargeActivityComponent {
 
   private final RechargeComponent self = this;
 
-  private Provider<j_2> appManagerProvider;
+  private Provider<IRepositoryManager> appManagerProvider;
 
   private Provider<RechargeModel> modelProvider;
 
@@ -43,7 +42,7 @@ public final class RechargeComponent implements RechargeActivityComponent {
   /**
    * Provides the RechargeContract View, the second presenter argument.
    */
-  private Provider<RechargeContract.View> modelProvider2;
+  private Provider<RechargeContract.View2> modelProvider2;
 
   /**
    * Only Builder.build creates instances, after validating both inputs.
@@ -70,21 +69,21 @@ public final class RechargeComponent implements RechargeActivityComponent {
     // null gets captured.
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
     this.modelProvider = RechargeModelFactory.create(appManagerProvider);
-    this.presenterProvider = DoubleCheck.b(RechargeProvideModelFactory.create(rechargeModuleParam, modelProvider));
-    this.modelProvider2 = DoubleCheck.b(RechargeViewFactory.create(rechargeModuleParam));
+    this.presenterProvider = DoubleCheck.provider(app.di.RechargePresenterFactory.create(rechargeModuleParam, modelProvider));
+    this.modelProvider2 = DoubleCheck.provider(RechargeViewFactory.create(rechargeModuleParam));
   }
 
   /**
    * Calls createPresenter twice, once per injection target.
    */
   private RechargeActivity injectActivity(RechargeActivity instance) {
-    c_2.b(instance, createPresenter());
+    BaseActivity_MembersInjector.injectMPresenter(instance, createPresenter());
     RechargeActivity_MembersInjector.injectPresenter(instance, createPresenter());
     return instance;
   }
 
   private RechargePresenter injectPresenter(RechargePresenter instance) {
-    RechargePresenterMembersInjector.injectErrorHandler(instance, Preconditions.e(appComponent.d()));
+    RechargePresenterMembersInjector.injectErrorHandler(instance, Preconditions.checkNotNullFromComponent(appComponent.rxErrorHandler()));
     return instance;
   }
 
@@ -104,12 +103,12 @@ public final class RechargeComponent implements RechargeActivityComponent {
     }
 
     public Builder rechargeModule(RechargeModule rechargeModule) {
-      this.rechargeModule = Preconditions.b(rechargeModule);
+      this.rechargeModule = Preconditions.checkNotNull(rechargeModule);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -127,7 +126,7 @@ public final class RechargeComponent implements RechargeActivityComponent {
   /**
    * Invokes appComponent.i() on every get() call.
    */
-  public static final class AppManagerProvider implements Provider<j_2> {
+  public static final class AppManagerProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
     public AppManagerProvider(AppComponent appComponent) {
@@ -135,8 +134,8 @@ public final class RechargeComponent implements RechargeActivityComponent {
     }
 
     @Override
-    public j_2 get() {
-      return Preconditions.e(appComponent.i());
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNullFromComponent(appComponent.repositoryManager());
     }
   }
 }

@@ -6,9 +6,9 @@ import com.jess.arms.integration.IRepositoryManager;
 import com.smart.dntz.mvp.model.RechargeModel;
 import com.smart.dntz.mvp.presenter.RechargePresenter;
 import com.smart.dntz.mvp.presenter.RechargePresenterFactory;
-import com.smart.dntz.mvp.presenter.RechargePresenter_MembersInjector;
+import com.smart.dntz.mvp.presenter.RechargePresenterMembersInjector;
 import com.smart.dntz.ui.fragment.RechargeFragment;
-import com.smart.dntz.ui.fragment.RechargeFragment_MembersInjector;
+import com.smart.dntz.ui.fragment.RechargeFragmentMembersInjector;
 
 import app.contract.RechargeContract;
 import dagger.internal.DaggerGenerated;
@@ -16,8 +16,7 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import app.di.model.RechargeModelFactory;
 import app.di.RechargeModule;
-import modules.RechargeModule_ProvideModelFactory;
-import modules.RechargeModule_ProvideViewFactory;
+import modules.RechargeViewFactory;
 
 import javax.inject.Provider;
 
@@ -62,22 +61,22 @@ public final class RechargeComponent2 implements RechargeFragmentComponent {
     this.rechargeModel = RechargeModelFactory.create(repositoryManagerProvider);
     // Despite its name, this field supplies RechargeContract.Model. DoubleCheck builds it at most
     // once, so rechargeModel is also created at most once.
-    this.presenterFactory = DoubleCheck.provider(RechargeModule_ProvideModelFactory.create(rechargeModuleParam, rechargeModel));
+    this.presenterFactory = DoubleCheck.provider(app.di.RechargePresenterFactory.create(rechargeModuleParam, rechargeModel));
     // Despite its name, this field supplies the View2, also built once per component.
-    this.modelFactory = DoubleCheck.provider(RechargeModule_ProvideViewFactory.create(rechargeModuleParam));
+    this.modelFactory = DoubleCheck.provider(RechargeViewFactory.create(rechargeModuleParam));
   }
 
   private RechargeFragment injectFragment(RechargeFragment instance) {
     // Each providePresenter call builds a new presenter, so mPresenter and presenter get different
     // instances backed by the same model and view.
     BaseFragment_MembersInjector.injectMPresenter(instance, providePresenter());
-    RechargeFragment_MembersInjector.injectPresenter(instance, providePresenter());
+    RechargeFragmentMembersInjector.injectPresenter(instance, providePresenter());
     return instance;
   }
 
   private RechargePresenter injectPresenter(RechargePresenter instance) {
     // Throws NullPointerException if the AppComponent returns a null error handler.
-    RechargePresenter_MembersInjector.injectErrorHandler(instance, Preconditions.checkNotNullFromComponent(appComponent.rxErrorHandler()));
+    RechargePresenterMembersInjector.injectErrorHandler(instance, Preconditions.checkNotNullFromComponent(appComponent.rxErrorHandler()));
     return instance;
   }
 

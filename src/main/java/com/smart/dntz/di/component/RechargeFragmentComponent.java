@@ -5,12 +5,12 @@ import com.smart.dntz.ui.fragment.RechargeFragment;
 
 import dagger.Component;
 import app.di.RechargeModule;
-import scope.ComponentScope;
+import com.jess.arms.di.scope.ActivityScope;
 
 /**
  * Dagger generates this component, and building it requires an AppComponent instance.
  */
-@ComponentScope
+@ActivityScope
 @Component(dependencies = AppComponent.class, modules = RechargeModule.class)
 public interface RechargeFragmentComponent {
     /**

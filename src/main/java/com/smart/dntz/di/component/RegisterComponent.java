@@ -5,12 +5,12 @@ import com.smart.dntz.ui.activity.RegisterActivity;
 
 import dagger.Component;
 import app.di.RegisterModule;
-import scope.ComponentScope;
+import com.jess.arms.di.scope.ActivityScope;
 
 /**
  * Dagger generates this component, and it cannot be built without an AppComponent.
  */
-@ComponentScope
+@ActivityScope
 @Component(dependencies = AppComponent.class, modules = RegisterModule.class)
 public interface RegisterComponent {
     /**

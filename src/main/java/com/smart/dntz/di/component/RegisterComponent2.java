@@ -10,13 +10,12 @@ import com.smart.dntz.mvp.presenter.RegisterPresenter_MembersInjector;
 import com.smart.dntz.ui.activity.RegisterActivity;
 import com.smart.dntz.ui.activity.RegisterActivity_MembersInjector;
 
-import contract.RegisterContract;
+import app.contract.LoginContract;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import app.di.model.RegisterModelFactory;
 import app.di.RegisterModule;
-import modules.RegisterModule_ProvideModelFactory;
 import modules.RegisterModule_ProvideViewFactory;
 
 import javax.inject.Provider;
@@ -31,9 +30,9 @@ public final class RegisterComponent2 implements RegisterComponent {
 
   private Provider<RegisterModel> registerModel;
 
-  private Provider<RegisterContract.Model> presenterFactory;
+  private Provider<LoginContract.Model> presenterFactory;
 
-  private Provider<RegisterContract.View2> modelFactory;
+  private Provider<LoginContract.View2> modelFactory;
 
   private final AppComponent appComponent;
 
@@ -60,7 +59,7 @@ public final class RegisterComponent2 implements RegisterComponent {
     this.registerModel = RegisterModelFactory.create(repositoryManagerProvider);
     // Despite its name, this holds RegisterContract.Model. DoubleCheck makes it a single instance
     // per component, which also limits registerModel to one build.
-    this.presenterFactory = DoubleCheck.provider(RegisterModule_ProvideModelFactory.create(registerModuleParam, registerModel));
+    this.presenterFactory = DoubleCheck.provider(app.di.RegisterPresenterFactory.create(registerModuleParam, registerModel));
     // Despite its name, this holds the View2, cached per component.
     this.modelFactory = DoubleCheck.provider(RegisterModule_ProvideViewFactory.create(registerModuleParam));
   }

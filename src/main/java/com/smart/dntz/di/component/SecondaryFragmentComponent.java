@@ -5,12 +5,12 @@ import com.smart.dntz.ui.fragment.GainSquareFragment;
 
 import dagger.Component;
 import app.di.GainSquareModule;
-import scope.ComponentScope;
+import com.jess.arms.di.scope.ActivityScope;
 
 /**
  * Dagger generates this component, and an AppComponent must be supplied to build it.
  */
-@ComponentScope
+@ActivityScope
 @Component(dependencies = AppComponent.class, modules = GainSquareModule.class)
 public interface SecondaryFragmentComponent {
     /**

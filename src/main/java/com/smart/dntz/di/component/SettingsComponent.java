@@ -5,12 +5,12 @@ import com.smart.dntz.ui.activity.SettingsActivity;
 
 import dagger.Component;
 import app.di.SettingsModule;
-import scope.ComponentScope;
+import com.jess.arms.di.scope.ActivityScope;
 
 /**
  * Dagger generates the implementation, and its builder requires an AppComponent.
  */
-@ComponentScope
+@ActivityScope
 @Component(dependencies = AppComponent.class, modules = SettingsModule.class)
 public interface SettingsComponent {
     /**

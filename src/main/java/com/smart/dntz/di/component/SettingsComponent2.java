@@ -10,13 +10,12 @@ import com.smart.dntz.mvp.presenter.SettingsPresenter_MembersInjector;
 import com.smart.dntz.ui.activity.SettingsActivity;
 import com.smart.dntz.ui.activity.SettingsActivity_MembersInjector;
 
-import contract.SettingsContract;
+import app.contract.ActivityContract;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import app.di.model.SettingsModelFactory;
 import app.di.SettingsModule;
-import modules.SettingsModule_ProvideModelFactory;
 import modules.SettingsModule_ProvideViewFactory;
 
 import javax.inject.Provider;
@@ -31,9 +30,9 @@ public final class SettingsComponent2 implements SettingsComponent {
 
   private Provider<SettingsModel> settingsModel;
 
-  private Provider<SettingsContract.Model> presenterFactory;
+  private Provider<ActivityContract.Model> presenterFactory;
 
-  private Provider<SettingsContract.View2> modelFactory;
+  private Provider<ActivityContract.View2> modelFactory;
 
   private final AppComponent appComponent;
 
@@ -61,7 +60,7 @@ public final class SettingsComponent2 implements SettingsComponent {
     this.settingsModel = SettingsModelFactory.create(repositoryManagerProvider);
     // Despite its name, this field provides SettingsContract.Model. It is cached by DoubleCheck,
     // so settingsModel is built at most once.
-    this.presenterFactory = DoubleCheck.provider(SettingsModule_ProvideModelFactory.create(settingsModuleParam, settingsModel));
+    this.presenterFactory = DoubleCheck.provider(app.di.SettingsPresenterFactory.create(settingsModuleParam, settingsModel));
     // Despite its name, this field provides the View2, cached per component.
     this.modelFactory = DoubleCheck.provider(SettingsModule_ProvideViewFactory.create(settingsModuleParam));
   }

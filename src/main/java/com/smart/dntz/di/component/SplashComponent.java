@@ -5,12 +5,12 @@ import com.smart.dntz.ui.activity.SplashActivity;
 
 import dagger.Component;
 import app.di.SplashModule;
-import scope.ComponentScope;
+import com.jess.arms.di.scope.ActivityScope;
 
 /**
  * Dagger generates the implementation, and its builder requires an AppComponent.
  */
-@ComponentScope
+@ActivityScope
 @Component(dependencies = AppComponent.class, modules = SplashModule.class)
 public interface SplashComponent {
     /**

@@ -10,13 +10,12 @@ import com.smart.dntz.mvp.presenter.SplashPresenter_MembersInjector;
 import com.smart.dntz.ui.activity.SplashActivity;
 import com.smart.dntz.ui.activity.SplashActivity_MembersInjector;
 
-import contract.SplashContract;
+import app.contract.AccountInfoContract;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import app.di.model.SplashModelFactory;
 import app.di.SplashModule;
-import modules.SplashModule_ProvideModelFactory;
 import modules.SplashModule_ProvideViewFactory;
 
 import javax.inject.Provider;
@@ -31,9 +30,9 @@ public final class SplashComponent2 implements SplashComponent {
 
   private Provider<SplashModel> splashModel;
 
-  private Provider<SplashContract.Model> presenterFactory;
+  private Provider<AccountInfoContract.Model> presenterFactory;
 
-  private Provider<SplashContract.View2> modelFactory;
+  private Provider<AccountInfoContract.View2> modelFactory;
 
   private final AppComponent appComponent;
 
@@ -61,7 +60,7 @@ public final class SplashComponent2 implements SplashComponent {
     this.splashModel = SplashModelFactory.create(repositoryManagerProvider);
     // Despite its name, this field provides SplashContract.Model. DoubleCheck caches it, so
     // splashModel is created at most once.
-    this.presenterFactory = DoubleCheck.provider(SplashModule_ProvideModelFactory.create(splashModuleParam, splashModel));
+    this.presenterFactory = DoubleCheck.provider(app.di.SplashPresenterFactory.create(splashModuleParam, splashModel));
     // Despite its name, this field provides the View2, cached per component.
     this.modelFactory = DoubleCheck.provider(SplashModule_ProvideViewFactory.create(splashModuleParam));
   }

@@ -3,13 +3,13 @@ package com.smart.dntz.di.component;
 import com.jess.arms.di.component.AppComponent;
 import com.smart.dntz.ui.fragment.TradeFragment;
 
-import modules.TradeModule;
+import app.di.TradeModule;
 
 /**
  * Pairs TradeFragment with TradeModule, listing AppComponent as its only dependency.
  */
-@q2.a_2
-@b4.d_2(
+@com.jess.arms.di.scope.ActivityScope
+@dagger.Component(
     dependencies = AppComponent.class,
     modules = TradeModule.class
 )

@@ -3,15 +3,15 @@ package com.smart.dntz.di.component;
 import com.jess.arms.di.component.AppComponent;
 import com.smart.dntz.ui.activity.WithdrawActivity;
 
-import injection.InjectorComponent;
+import dagger.Component;
 import app.di.WithdrawModule;
-import scope.ScreenScope;
+import com.jess.arms.di.scope.ActivityScope;
 
 /**
  * Injection entry point for WithdrawActivity, built on AppComponent and WithdrawModule.
  */
-@ScreenScope
-@InjectorComponent(dependencies = AppComponent.class,modules = WithdrawModule.class)
+@ActivityScope
+@Component(dependencies = AppComponent.class,modules = WithdrawModule.class)
 public interface WithdrawComponent2 {
     void inject(WithdrawActivity activity);
 }

@@ -11,7 +11,7 @@ import com.smart.dntz.bean.PopupBean;
 import com.smart.dntz.bean.StartAppBean;
 import com.smart.dntz.bean.TaskBean;
 
-import api.ApiService;
+import app.api.SmartApiService;
 import app.contract.MainContract;
 
 import io.reactivex.Observable;
@@ -38,11 +38,11 @@ public class MainModel extends BaseModel implements MainContract.Model {
 
 
     @Override public Observable<ResultBean<HomeAlertBean>> getHomeAlert() {
-        return mRepositoryManager.a(ApiService.class).getHomeAlert();
+        return mRepositoryManager.obtainRetrofitService(SmartApiService.class).getHomeAlert();
     }
 
     @Override public Observable<ResultBean<Boolean>> alterAvoidIndulge() {
-        return mRepositoryManager.a(ApiService.class).alterAvoidIndulge();
+        return mRepositoryManager.obtainRetrofitService(SmartApiService.class).alterAvoidIndulge();
     }
 
     /**
@@ -50,26 +50,26 @@ public class MainModel extends BaseModel implements MainContract.Model {
      * its own.
      */
     @Override public Observable<ResultBean<Map<String, String>>> getFrontConfig(String configId) {
-        return mRepositoryManager.a(ApiService.class).getFrontConfig(configId);
+        return mRepositoryManager.obtainRetrofitService(SmartApiService.class).getFrontConfig(configId);
     }
 
     @Override public Observable<ResultBean<List<TaskBean>>> getTaskList() {
-        return mRepositoryManager.a(ApiService.class).getTaskList();
+        return mRepositoryManager.obtainRetrofitService(SmartApiService.class).getTaskList();
     }
 
     @Override public Observable<ResultBean<List<BannerBean>>> getBanners(String position) {
-        return mRepositoryManager.a(ApiService.class).getBanners(position);
+        return mRepositoryManager.obtainRetrofitService(SmartApiService.class).getBanners(position);
     }
 
     @Override public Observable<ResultBean<StartAppBean>> getStartApp() {
-        return mRepositoryManager.a(ApiService.class).getStartApp();
+        return mRepositoryManager.obtainRetrofitService(SmartApiService.class).getStartApp();
     }
 
     @Override public Observable<ResultBean<PopupBean>> getNewUserGiftPopup() {
-        return mRepositoryManager.a(ApiService.class).getNewUserGiftPopup();
+        return mRepositoryManager.obtainRetrofitService(SmartApiService.class).getNewUserGiftPopup();
     }
 
     @Override public Observable<ResultBean<InviteStateBean>> getInviteState() {
-        return mRepositoryManager.a(ApiService.class).getInviteState();
+        return mRepositoryManager.obtainRetrofitService(SmartApiService.class).getInviteState();
     }
 }

@@ -6,7 +6,7 @@ import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.smart.dntz.bean.MasterBean;
 
-import api.ApiService;
+import app.api.SmartApiService;
 import app.contract.MasterContract;
 
 import io.reactivex.Observable;
@@ -25,6 +25,6 @@ public class MasterInfoModel extends BaseModel implements MasterContract.Model {
     }
 
     @Override public Observable<ResultBean<MasterBean>> fetchMaster(String id) {
-        return mRepositoryManager.a(ApiService.class).getMasterInfo(id);
+        return mRepositoryManager.obtainRetrofitService(SmartApiService.class).getMasterInfo(id);
     }
 }

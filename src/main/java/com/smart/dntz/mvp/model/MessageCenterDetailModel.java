@@ -7,7 +7,7 @@ import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.smart.dntz.bean.MessageDetailInfo;
 
-import api.ApiService;
+import app.api.SmartApiService;
 import app.contract.MessageDetailContract;
 
 import io.reactivex.Observable;
@@ -28,14 +28,14 @@ public class MessageCenterDetailModel extends BaseModel implements MessageDetail
     }
 
     @Override public Observable<ResultBean<Integer>> fetchMessageTypeCount(int id) {
-        return mRepositoryManager.a(ApiService.class).markMessageRead(id);
+        return mRepositoryManager.obtainRetrofitService(SmartApiService.class).markMessageRead(id);
     }
 
     /**
      * The query map goes out unchanged, so any paging keys must already be in it.
      */
     @Override public Observable<ResultBean<PageResultBean<MessageDetailInfo>>> fetchMessageDetails(Map<String, String> query) {
-        return mRepositoryManager.a(ApiService.class).getNewMessages(query);
+        return mRepositoryManager.obtainRetrofitService(SmartApiService.class).getNewMessages(query);
     }
 
 }

@@ -6,7 +6,7 @@ import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.smart.dntz.bean.MessageCenterInfo;
 
-import api.ApiService;
+import app.api.SmartApiService;
 import app.contract.MessageCenterContract;
 
 import io.reactivex.Observable;
@@ -27,11 +27,11 @@ public class MessageCenterModel extends BaseModel implements MessageCenterContra
     }
 
     @Override public Observable<ResultBean<Integer>> fetchUnreadCount() {
-        return mRepositoryManager.a(ApiService.class).clearUnreadMessages();
+        return mRepositoryManager.obtainRetrofitService(SmartApiService.class).clearUnreadMessages();
     }
 
     @Override public Observable<ResultBean<List<MessageCenterInfo>>> fetchMessageCenterList() {
-        return mRepositoryManager.a(ApiService.class).getNewUnreadCount();
+        return mRepositoryManager.obtainRetrofitService(SmartApiService.class).getNewUnreadCount();
     }
 
 }

@@ -8,7 +8,7 @@ import com.smart.dntz.bean.BannerBean;
 import com.smart.dntz.bean.InviteStateBean;
 import com.smart.dntz.bean.TaskBean;
 
-import api.ApiService;
+import app.api.SmartApiService;
 import app.contract.HomeContract;
 
 import io.reactivex.Observable;
@@ -30,7 +30,7 @@ public class MineModel extends BaseModel implements HomeContract.Model {
     }
 
     @Override public Observable<ResultBean<Integer>> fetchHomeUnreadCount() {
-        return mRepositoryManager.a(ApiService.class).getCouponAmount();
+        return mRepositoryManager.obtainRetrofitService(SmartApiService.class).getCouponAmount();
     }
 
     /**
@@ -38,7 +38,7 @@ public class MineModel extends BaseModel implements HomeContract.Model {
      * their own positions.
      */
     @Override public Observable<ResultBean<List<BannerBean>>> fetchBanners(String bannerId) {
-        return mRepositoryManager.a(ApiService.class).getBanners(bannerId);
+        return mRepositoryManager.obtainRetrofitService(SmartApiService.class).getBanners(bannerId);
     }
 
     /**
@@ -46,34 +46,34 @@ public class MineModel extends BaseModel implements HomeContract.Model {
      * string argument tells them apart, so swapping keys silently swaps the data.
      */
     @Override public Observable<ResultBean<Map<String, String>>> fetchHomeSection(String section) {
-        return mRepositoryManager.a(ApiService.class).getFrontConfig(section);
+        return mRepositoryManager.obtainRetrofitService(SmartApiService.class).getFrontConfig(section);
     }
 
     @Override public Observable<ResultBean<Boolean>> fetchCheckInState() {
-        return mRepositoryManager.a(ApiService.class).checkSignToday();
+        return mRepositoryManager.obtainRetrofitService(SmartApiService.class).checkSignToday();
     }
 
     @Override public Observable<ResultBean<Map<String, String>>> fetchHomeSummary(String summary) {
-        return mRepositoryManager.a(ApiService.class).getFrontConfig(summary);
+        return mRepositoryManager.obtainRetrofitService(SmartApiService.class).getFrontConfig(summary);
     }
 
     @Override public Observable<ResultBean<Map<String, String>>> fetchHomeDetail(String detail) {
-        return mRepositoryManager.a(ApiService.class).getFrontConfig(detail);
+        return mRepositoryManager.obtainRetrofitService(SmartApiService.class).getFrontConfig(detail);
     }
 
     @Override public Observable<ResultBean<List<TaskBean>>> fetchTaskList() {
-        return mRepositoryManager.a(ApiService.class).getTaskList();
+        return mRepositoryManager.obtainRetrofitService(SmartApiService.class).getTaskList();
     }
 
     @Override public Observable<ResultBean<Boolean>> fetchFlagState() {
-        return mRepositoryManager.a(ApiService.class).hasNewUnread();
+        return mRepositoryManager.obtainRetrofitService(SmartApiService.class).hasNewUnread();
     }
 
     @Override public Observable<ResultBean<Boolean>> fetchHasNewMessage() {
-        return mRepositoryManager.a(ApiService.class).getLevelGiftStatus();
+        return mRepositoryManager.obtainRetrofitService(SmartApiService.class).getLevelGiftStatus();
     }
 
     @Override public Observable<ResultBean<InviteStateBean>> fetchInviteState() {
-        return mRepositoryManager.a(ApiService.class).getInviteState();
+        return mRepositoryManager.obtainRetrofitService(SmartApiService.class).getInviteState();
     }
 }

@@ -8,7 +8,7 @@ import com.jess.arms.mvp.BaseModel;
 import com.smart.dntz.bean.HoldPositionBean;
 import com.smart.dntz.bean.MarketStatusBean;
 
-import api.ApiService;
+import app.api.SmartApiService;
 import app.contract.PositionContract;
 
 import io.reactivex.Observable;
@@ -34,29 +34,29 @@ public class MineOrderModel extends BaseModel implements PositionContract.Model 
      */
     @Override
     public Observable<ResultBean<Object>> submitPositionAction(Map<String, Object> closeParams) {
-        return mRepositoryManager.a(ApiService.class).closeLimitOrder(closeParams);
+        return mRepositoryManager.obtainRetrofitService(SmartApiService.class).closeLimitOrder(closeParams);
     }
 
     @Override
     public Observable<ResultBean<List<MarketStatusBean>>> fetchMarketStatus(String country) {
-        return mRepositoryManager.a(ApiService.class).getMarketStatus(country);
+        return mRepositoryManager.obtainRetrofitService(SmartApiService.class).getMarketStatus(country);
     }
 
     @Override
     public Observable<ResultBean<Object>> updatePositionStatus(String id) {
-        return mRepositoryManager.a(ApiService.class).cancelOvernightTrade(id);
+        return mRepositoryManager.obtainRetrofitService(SmartApiService.class).cancelOvernightTrade(id);
     }
 
     @Override
     public Observable<ResultBean<ListResultBean<HoldPositionBean>>> fetchHoldPositions() {
         // The list comes wrapped twice, ResultBean around ListResultBean, so callers unwrap both
         // levels.
-        return mRepositoryManager.a(ApiService.class).getHoldPositions();
+        return mRepositoryManager.obtainRetrofitService(SmartApiService.class).getHoldPositions();
     }
 
     @Override
     public Observable<ResultBean<Object>> cancelHoldPosition(String id) {
-        return mRepositoryManager.a(ApiService.class).cancelTrade(id);
+        return mRepositoryManager.obtainRetrofitService(SmartApiService.class).cancelTrade(id);
     }
 
 }

@@ -7,7 +7,7 @@ import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.smart.dntz.bean.PendingOrderBean;
 
-import api.ApiService;
+import app.api.SmartApiService;
 import app.contract.PendingOrderContract;
 
 import io.reactivex.Observable;
@@ -29,11 +29,11 @@ public class MinePendingOrderModel extends BaseModel implements PendingOrderCont
 
     @Override
     public Observable<ResultBean<PageResultBean<PendingOrderBean>>> fetchPendingOrders(Map<String, String> query) {
-        return mRepositoryManager.a(ApiService.class).getHangOrders(query);
+        return mRepositoryManager.obtainRetrofitService(SmartApiService.class).getHangOrders(query);
     }
 
     @Override
     public Observable<ResultBean<Object>> cancelPendingOrder(String id) {
-        return mRepositoryManager.a(ApiService.class).cancelHangOrder(id);
+        return mRepositoryManager.obtainRetrofitService(SmartApiService.class).cancelHangOrder(id);
     }
 }

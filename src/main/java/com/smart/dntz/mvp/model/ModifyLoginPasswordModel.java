@@ -5,7 +5,7 @@ import cn.smart.base.net.bean.ResultBean;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
-import api.ApiService;
+import app.api.SmartApiService;
 import app.contract.ExchangeContract;
 
 import io.reactivex.Observable;
@@ -24,7 +24,7 @@ public class ModifyLoginPasswordModel extends BaseModel implements ExchangeContr
      */
     @Override
     public Observable<ResultBean<String>> requestExchange(String phone, String type) {
-        return mRepositoryManager.a(ApiService.class).sendCheckCode(phone, type);
+        return mRepositoryManager.obtainRetrofitService(SmartApiService.class).sendCheckCode(phone, type);
     }
 
     /**
@@ -33,7 +33,7 @@ public class ModifyLoginPasswordModel extends BaseModel implements ExchangeContr
      */
     @Override
     public Observable<ResultBean<String>> submitExchange(String checkCode, String phone, String newPassword) {
-        return mRepositoryManager.a(ApiService.class).resetPassword(checkCode, phone, newPassword);
+        return mRepositoryManager.obtainRetrofitService(SmartApiService.class).resetPassword(checkCode, phone, newPassword);
     }
 
 }

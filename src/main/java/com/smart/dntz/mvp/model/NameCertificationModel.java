@@ -8,7 +8,7 @@ import com.smart.dntz.bean.BankBean;
 import com.smart.dntz.bean.BankCardVerifyBean;
 import com.smart.dntz.bean.RealNameInfo;
 
-import api.ApiService;
+import app.api.SmartApiService;
 import app.contract.RealNameContract;
 
 import io.reactivex.Observable;
@@ -30,23 +30,23 @@ public class NameCertificationModel extends BaseModel implements RealNameContrac
 
     @Override
     public Observable<ResultBean<Map<String, String>>> fetchAccountBankMap(String id) {
-        return mRepositoryManager.a(ApiService.class).getFrontConfig(id);
+        return mRepositoryManager.obtainRetrofitService(SmartApiService.class).getFrontConfig(id);
     }
 
     /**
      * data goes to verifyRealName as the caller built it; nothing is validated here.
      */
     @Override public Observable<ResultBean<Object>> submitBankInfo(Map<String, Object> data) {
-        return mRepositoryManager.a(ApiService.class).verifyRealName(data);
+        return mRepositoryManager.obtainRetrofitService(SmartApiService.class).verifyRealName(data);
     }
 
     @Override public Observable<ResultBean<List<BankBean>>> fetchBankCards() {
-        return mRepositoryManager.a(ApiService.class).getBankList();
+        return mRepositoryManager.obtainRetrofitService(SmartApiService.class).getBankList();
     }
 
     @Override
     public Observable<ResultBean<RealNameInfo>> fetchBankRealName() {
-        return mRepositoryManager.a(ApiService.class).getRealNameInfo();
+        return mRepositoryManager.obtainRetrofitService(SmartApiService.class).getRealNameInfo();
     }
 
     /**
@@ -54,17 +54,17 @@ public class NameCertificationModel extends BaseModel implements RealNameContrac
      */
     @Override
     public Observable<ResultBean<BankCardVerifyBean>> fetchCardVerify(String card) {
-        return mRepositoryManager.a(ApiService.class).verifyBankCard(card);
+        return mRepositoryManager.obtainRetrofitService(SmartApiService.class).verifyBankCard(card);
     }
 
     @Override
     public Observable<ResultBean<Object>> unbindBankCard() {
-        return mRepositoryManager.a(ApiService.class).resetRealName();
+        return mRepositoryManager.obtainRetrofitService(SmartApiService.class).resetRealName();
     }
 
     @Override
     public Observable<ResultBean<String>> fetchCardToken() {
-        return mRepositoryManager.a(ApiService.class).sendRealNameCode();
+        return mRepositoryManager.obtainRetrofitService(SmartApiService.class).sendRealNameCode();
     }
 
 }

@@ -7,7 +7,7 @@ import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.smart.dntz.bean.NewsBean;
 
-import api.ApiService;
+import app.api.SmartApiService;
 import app.contract.NewsContract;
 
 import io.reactivex.Observable;
@@ -28,10 +28,10 @@ public class NewsModel extends BaseModel implements NewsContract.Model {
     }
 
     @Override public Observable<ResultBean<PageResultBean<NewsBean>>> fetchNewsPage(Map<String, String> condition) {
-        return mRepositoryManager.a(ApiService.class).getItNews(condition);
+        return mRepositoryManager.obtainRetrofitService(SmartApiService.class).getItNews(condition);
     }
 
     @Override public Observable<ResultBean<PageResultBean<NewsBean>>> fetchNewsHighlights(Map<String, String> condition) {
-        return mRepositoryManager.a(ApiService.class).getBigNews(condition);
+        return mRepositoryManager.obtainRetrofitService(SmartApiService.class).getBigNews(condition);
     }
 }

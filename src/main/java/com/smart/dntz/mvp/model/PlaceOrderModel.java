@@ -10,7 +10,7 @@ import com.smart.dntz.bean.HangRangeBean;
 import com.smart.dntz.bean.PlaceOrderFlagBean;
 import com.smart.dntz.bean.PlaceOrderSuccessBean;
 
-import api.ApiService;
+import app.api.SmartApiService;
 import app.contract.PlaceOrderContract;
 
 import io.reactivex.Observable;
@@ -32,7 +32,7 @@ public class PlaceOrderModel extends BaseModel implements PlaceOrderContract.Mod
 
     @Override
     public Observable<ResultBean<HangRangeBean>> fetchHangRange(String htMarket) {
-        return mRepositoryManager.a(ApiService.class).getHangRange(htMarket);
+        return mRepositoryManager.obtainRetrofitService(SmartApiService.class).getHangRange(htMarket);
     }
 
     /**
@@ -40,26 +40,26 @@ public class PlaceOrderModel extends BaseModel implements PlaceOrderContract.Mod
      * endpoints, placeOrder and followTrade, so callers can share result handling.
      */
     @Override public Observable<ResultBean<PlaceOrderSuccessBean>> placeOrder(Map<String, Object> query) {
-        return mRepositoryManager.a(ApiService.class).placeOrder(query);
+        return mRepositoryManager.obtainRetrofitService(SmartApiService.class).placeOrder(query);
     }
 
     @Override public Observable<ResultBean<PlaceOrderFlagBean>> fetchPlaceOrderFlag() {
-        return mRepositoryManager.a(ApiService.class).getBuffSign();
+        return mRepositoryManager.obtainRetrofitService(SmartApiService.class).getBuffSign();
     }
 
     /**
      * Unlike the order maps, the coupon condition map holds only Strings.
      */
     @Override public Observable<ResultBean<PageResultBean<CouponBean>>> fetchPlaceOrderCoupons(Map<String, String> condition) {
-        return mRepositoryManager.a(ApiService.class).getNewCoupons(condition);
+        return mRepositoryManager.obtainRetrofitService(SmartApiService.class).getNewCoupons(condition);
     }
 
     @Override public Observable<ResultBean<Object>> cancelOrder(Map<String, Object> data) {
-        return mRepositoryManager.a(ApiService.class).createHangOrder(data);
+        return mRepositoryManager.obtainRetrofitService(SmartApiService.class).createHangOrder(data);
     }
 
     @Override
     public Observable<ResultBean<PlaceOrderSuccessBean>> placeConditionalOrder(Map<String, Object> query) {
-        return mRepositoryManager.a(ApiService.class).followTrade(query);
+        return mRepositoryManager.obtainRetrofitService(SmartApiService.class).followTrade(query);
     }
 }

@@ -6,7 +6,7 @@ import cn.smart.quotation.bean.CommodityPriceBean;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
-import api.ApiService;
+import app.api.SmartApiService;
 import app.contract.CommodityPriceContract;
 
 import io.reactivex.Observable;
@@ -27,6 +27,6 @@ public class QuotationListModel extends BaseModel implements CommodityPriceContr
     }
 
     @Override public Observable<ResultBean<List<CommodityPriceBean>>> fetchCommodityPrices() {
-        return mRepositoryManager.a(ApiService.class).getCommodityPriceList();
+        return mRepositoryManager.obtainRetrofitService(SmartApiService.class).getCommodityQuotationList();
     }
 }

@@ -6,7 +6,7 @@ import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.smart.dntz.bean.MarketChannelBean;
 
-import api.ApiService;
+import app.api.SmartApiService;
 import app.contract.MarketChannelContract;
 
 import io.reactivex.Observable;
@@ -27,7 +27,7 @@ public class QuotationModel extends BaseModel implements MarketChannelContract.M
     }
 
     @Override public Observable<ResultBean<List<MarketChannelBean>>> fetchMarketChannels() {
-        return mRepositoryManager.a(ApiService.class).getHtChannels();
+        return mRepositoryManager.obtainRetrofitService(SmartApiService.class).getHtChannels();
     }
 
 }

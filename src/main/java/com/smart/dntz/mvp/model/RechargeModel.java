@@ -7,7 +7,7 @@ import com.jess.arms.mvp.BaseModel;
 import com.smart.dntz.bean.PayChannelBean;
 import com.smart.dntz.bean.RechargeResultBean;
 
-import api.ApiService;
+import app.api.SmartApiService;
 import app.contract.RechargeContract;
 
 import io.reactivex.Observable;
@@ -25,7 +25,7 @@ public class RechargeModel extends BaseModel implements RechargeContract.Model {
     }
 
     @Override public Observable<ResultBean<List<PayChannelBean>>> fetchPayChannels() {
-        return mRepositoryManager.a(ApiService.class).getPayChannels();
+        return mRepositoryManager.obtainRetrofitService(SmartApiService.class).getPayChannels();
     }
 
     /**
@@ -33,7 +33,7 @@ public class RechargeModel extends BaseModel implements RechargeContract.Model {
      */
     @Override
     public Observable<ResultBean<String>> fetchRechargeToken(String token) {
-        return mRepositoryManager.a(ApiService.class).getRandomRechargeAmount(token);
+        return mRepositoryManager.obtainRetrofitService(SmartApiService.class).getRandomRechargeAmount(token);
     }
 
     /**
@@ -42,12 +42,12 @@ public class RechargeModel extends BaseModel implements RechargeContract.Model {
      */
     @Override
     public Observable<ResultBean<Map<String, String>>> fetchRechargeInfo(String data) {
-        return mRepositoryManager.a(ApiService.class).getFrontConfig(data);
+        return mRepositoryManager.obtainRetrofitService(SmartApiService.class).getFrontConfig(data);
     }
 
     @Override
     public Observable<ResultBean<Map<String, String>>> fetchWithdrawInfo(String data) {
-        return mRepositoryManager.a(ApiService.class).getFrontConfig(data);
+        return mRepositoryManager.obtainRetrofitService(SmartApiService.class).getFrontConfig(data);
     }
 
     /**
@@ -56,11 +56,11 @@ public class RechargeModel extends BaseModel implements RechargeContract.Model {
      */
     @Override
     public Observable<ResultBean<Object>> checkRechargeLimit(long amount) {
-        return mRepositoryManager.a(ApiService.class).syncRecharge(amount);
+        return mRepositoryManager.obtainRetrofitService(SmartApiService.class).syncRecharge(amount);
     }
 
     @Override
     public Observable<ResultBean<RechargeResultBean>> submitRecharge(String amount, String payId) {
-        return mRepositoryManager.a(ApiService.class).recharge(amount, payId);
+        return mRepositoryManager.obtainRetrofitService(SmartApiService.class).recharge(amount, payId);
     }
 }

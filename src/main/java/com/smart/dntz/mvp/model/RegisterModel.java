@@ -6,7 +6,7 @@ import cn.smart.base.net.bean.TokenBean;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
-import api.ApiService;
+import app.api.SmartApiService;
 import app.contract.LoginContract;
 
 import io.reactivex.Observable;
@@ -26,7 +26,7 @@ public class RegisterModel extends BaseModel implements LoginContract.Model {
      */
     @Override
     public Observable<ResultBean<TokenBean>> fetchAuthToken(String phone, String checkCode, String password) {
-        return mRepositoryManager.a(ApiService.class).register(phone, checkCode, password);
+        return mRepositoryManager.obtainRetrofitService(SmartApiService.class).register(phone, checkCode, password);
     }
 
     /**
@@ -34,7 +34,7 @@ public class RegisterModel extends BaseModel implements LoginContract.Model {
      */
     @Override
     public Observable<ResultBean<String>> fetchLoginCode(String phone, String type) {
-        return mRepositoryManager.a(ApiService.class).sendCheckCode(phone, type);
+        return mRepositoryManager.obtainRetrofitService(SmartApiService.class).sendCheckCode(phone, type);
     }
 
 }

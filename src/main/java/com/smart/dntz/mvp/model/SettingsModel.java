@@ -5,7 +5,7 @@ import cn.smart.base.net.bean.ResultBean;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
-import api.ApiService;
+import app.api.SmartApiService;
 import app.contract.ActivityContract;
 
 import io.reactivex.Observable;
@@ -26,6 +26,6 @@ public class SettingsModel extends BaseModel implements ActivityContract.Model {
      * ResultBean.
      */
     @Override public Observable<ResultBean<String>> fetchActivity(Map<String, String> data) {
-        return mRepositoryManager.a(ApiService.class).updateUserInfo(data);
+        return mRepositoryManager.obtainRetrofitService(SmartApiService.class).updateUserInfo(data);
     }
 }

@@ -5,7 +5,7 @@ import cn.smart.base.net.bean.ResultBean;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
-import api.ApiService;
+import app.api.SmartApiService;
 import app.contract.AccountInfoContract;
 
 import io.reactivex.Observable;
@@ -25,6 +25,6 @@ public class SplashModel extends BaseModel implements AccountInfoContract.Model 
      * Reads one config map through getFrontConfig; the key alone decides which map comes back.
      */
     @Override public Observable<ResultBean<Map<String, String>>> fetchAccountInfo(String key) {
-        return mRepositoryManager.a(ApiService.class).getFrontConfig(key);
+        return mRepositoryManager.obtainRetrofitService(SmartApiService.class).getFrontConfig(key);
     }
 }

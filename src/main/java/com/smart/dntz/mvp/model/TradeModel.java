@@ -5,7 +5,7 @@ import cn.smart.base.net.bean.ResultBean;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
-import api.ApiService;
+import app.api.SmartApiService;
 import app.contract.ProfileContract;
 
 import io.reactivex.Observable;
@@ -26,6 +26,6 @@ public class TradeModel extends BaseModel implements ProfileContract.Model {
      * caching.
      */
     @Override public Observable<ResultBean<Map<String, String>>> fetchProfile(String key) {
-        return mRepositoryManager.a(ApiService.class).getFrontConfig(key);
+        return mRepositoryManager.obtainRetrofitService(SmartApiService.class).getFrontConfig(key);
     }
 }

@@ -7,7 +7,7 @@ import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.smart.dntz.bean.TradeRecordBean;
 
-import api.ApiService;
+import app.api.SmartApiService;
 import app.contract.TradeRecordContract;
 
 import io.reactivex.Observable;
@@ -27,7 +27,7 @@ public class TradeOrderRecordModel extends BaseModel implements TradeRecordContr
      * frontConfig is only the key handed to getFrontConfig.
      */
     @Override public Observable<ResultBean<Map<String, String>>> fetchTradeSummary(String frontConfig) {
-        return mRepositoryManager.a(ApiService.class).getFrontConfig(frontConfig);
+        return mRepositoryManager.obtainRetrofitService(SmartApiService.class).getFrontConfig(frontConfig);
     }
 
     /**
@@ -36,12 +36,12 @@ public class TradeOrderRecordModel extends BaseModel implements TradeRecordContr
      */
     @Override
     public Observable<ResultBean<PageResultBean<TradeRecordBean>>> fetchTradeRecords(Map<String, String> record) {
-        return mRepositoryManager.a(ApiService.class).getTradeHistoryArchive(record);
+        return mRepositoryManager.obtainRetrofitService(SmartApiService.class).getTradeHistoryArchive(record);
     }
 
     @Override
     public Observable<ResultBean<PageResultBean<TradeRecordBean>>> fetchTradeHistory(Map<String, String> history) {
-        return mRepositoryManager.a(ApiService.class).getTradeHistory(history);
+        return mRepositoryManager.obtainRetrofitService(SmartApiService.class).getTradeHistory(history);
     }
 
 }

@@ -6,7 +6,7 @@ import cn.smart.base.net.bean.TokenBean;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
-import api.ApiService;
+import app.api.SmartApiService;
 import app.contract.SessionContract;
 
 import io.reactivex.Observable;
@@ -25,7 +25,7 @@ public class UserModel extends BaseModel implements SessionContract.Model {
      * uses.
      */
     @Override public Observable<ResultBean<String>> fetchSessionCode(String phone, String type) {
-        return mRepositoryManager.a(ApiService.class).sendCheckCode(phone, type);
+        return mRepositoryManager.obtainRetrofitService(SmartApiService.class).sendCheckCode(phone, type);
     }
 
     /**
@@ -33,7 +33,7 @@ public class UserModel extends BaseModel implements SessionContract.Model {
      * checkCode.
      */
     @Override public Observable<ResultBean<TokenBean>> fetchSessionToken(String phone, String checkCode) {
-        return mRepositoryManager.a(ApiService.class).loginBySms(phone, checkCode);
+        return mRepositoryManager.obtainRetrofitService(SmartApiService.class).loginBySms(phone, checkCode);
     }
 
 }

@@ -7,7 +7,7 @@ import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.smart.dntz.bean.MasterBean;
 
-import api.ApiService;
+import app.api.SmartApiService;
 import app.contract.WeeklyProfitContract;
 
 import io.reactivex.Observable;
@@ -16,7 +16,7 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-public class WeeklyProfitModel extends BaseModel implements WeeklyProfitContract.Model {
+public class WeeklyProfitModel extends BaseModel implements WeeklyProfitContract.WeeklyProfitModel2 {
 
     @Inject
     public WeeklyProfitModel(IRepositoryManager repositoryManager) {
@@ -28,8 +28,8 @@ public class WeeklyProfitModel extends BaseModel implements WeeklyProfitContract
      * share MasterBean with MasterInfoModel.
      */
     @Override
-    public Observable<ResultBean<PageResultBean<MasterBean>>> fetchMasters(Map<String, String> condition) {
-        return mRepositoryManager.a(ApiService.class).getMasters(condition);
+    public Observable<ResultBean<PageResultBean<MasterBean>>> fetchWeeklyProfit(Map<String, String> condition) {
+        return mRepositoryManager.obtainRetrofitService(SmartApiService.class).getMasters(condition);
     }
 
 

@@ -10,8 +10,8 @@ import com.smart.dntz.bean.UserBalanceBean;
 import com.smart.dntz.bean.WithdrawChannelBean;
 import com.smart.dntz.bean.WithdrawFeeBean;
 
-import api.ApiService;
-import contract.WithdrawContract;
+import app.api.SmartApiService;
+import app.contract.WithdrawContract;
 
 import io.reactivex.Observable;
 
@@ -36,20 +36,20 @@ public class WithdrawModel extends BaseModel implements WithdrawContract.Model {
      */
     @Override public Observable<ResultBean<WithdrawFeeBean>> calculateWithdrawFee(BigDecimal bigDecimal,
                                                                                   String channelId) {
-        return mRepositoryManager.a(ApiService.class).calculateWithdrawFee(bigDecimal, channelId);
+        return mRepositoryManager.obtainRetrofitService(SmartApiService.class).calculateWithdrawFee(bigDecimal, channelId);
     }
 
     @Override public Observable<ResultBean<List<WithdrawChannelBean>>> getWithdrawChannels() {
-        return mRepositoryManager.a(ApiService.class).getWithdrawChannels();
+        return mRepositoryManager.obtainRetrofitService(SmartApiService.class).getWithdrawChannels();
     }
 
     @Override public Observable<ResultBean<UserBalanceBean>> getUserBalance() {
-        return mRepositoryManager.a(ApiService.class).getUserBalance();
+        return mRepositoryManager.obtainRetrofitService(SmartApiService.class).getUserBalance();
     }
 
     @Override
     public Observable<ResultBean<Map<String, String>>> fetchWithdrawConfig(String config) {
-        return mRepositoryManager.a(ApiService.class).getFrontConfig(config);
+        return mRepositoryManager.obtainRetrofitService(SmartApiService.class).getFrontConfig(config);
     }
 
     /**
@@ -58,15 +58,15 @@ public class WithdrawModel extends BaseModel implements WithdrawContract.Model {
      */
     @Override
     public Observable<ResultBean<String>> withdraw(String type, String amount, String passwordBase64) {
-        return mRepositoryManager.a(ApiService.class).withdraw(type, amount, passwordBase64);
+        return mRepositoryManager.obtainRetrofitService(SmartApiService.class).withdraw(type, amount, passwordBase64);
     }
 
     @Override public Observable<ResultBean<RealNameInfo>> getRealNameInfo() {
-        return mRepositoryManager.a(ApiService.class).getRealNameInfo();
+        return mRepositoryManager.obtainRetrofitService(SmartApiService.class).getRealNameInfo();
     }
 
     @Override public Observable<ResultBean<List<BannerBean>>> getBanners(String bannerPosition) {
-        return mRepositoryManager.a(ApiService.class).getBanners(bannerPosition);
+        return mRepositoryManager.obtainRetrofitService(SmartApiService.class).getBanners(bannerPosition);
     }
 
 }

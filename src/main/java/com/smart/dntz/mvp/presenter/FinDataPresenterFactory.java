@@ -4,23 +4,23 @@ import javax.inject.Provider;
 
 import app.contract.FinDataContract;
 import dagger.internal.Factory;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Every get() returns a distinct FinDataPresenter built from freshly provided model and view.
  */
-@e_2
+@DaggerGenerated
 public final class FinDataPresenterFactory implements Factory<FinDataPresenter> {
   private final Provider<FinDataContract.Model> modelProvider;
 
-  private final Provider<FinDataContract.View> viewProvider;
+  private final Provider<FinDataContract.View2> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
   public FinDataPresenterFactory(
       Provider<FinDataContract.Model> modelProvider,
-      Provider<FinDataContract.View> viewProvider,
+      Provider<FinDataContract.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
@@ -38,7 +38,7 @@ public final class FinDataPresenterFactory implements Factory<FinDataPresenter> 
 
   public static FinDataPresenterFactory create(
       Provider<FinDataContract.Model> modelProvider,
-      Provider<FinDataContract.View> viewProvider,
+      Provider<FinDataContract.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider) {
     return new FinDataPresenterFactory(modelProvider, viewProvider, errorHandlerProvider);
   }
@@ -47,7 +47,7 @@ public final class FinDataPresenterFactory implements Factory<FinDataPresenter> 
    * Does no field injection; callers must supply the error handler separately.
    */
   public static FinDataPresenter newInstance(FinDataContract.Model model,
-      FinDataContract.View view) {
+      FinDataContract.View2 view) {
     return new FinDataPresenter(model, view);
   }
 }

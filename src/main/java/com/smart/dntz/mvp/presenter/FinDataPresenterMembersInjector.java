@@ -2,23 +2,23 @@ package com.smart.dntz.mvp.presenter;
 
 import javax.inject.Provider;
 
-import b4.g_2;
+import dagger.MembersInjector;
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Assigns mErrorHandler on an existing FinDataPresenter; no other members are touched.
  */
-@e_2
-public final class FinDataPresenterMembersInjector implements g_2<FinDataPresenter> {
+@DaggerGenerated
+public final class FinDataPresenterMembersInjector implements MembersInjector<FinDataPresenter> {
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
   public FinDataPresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
   }
 
-  public static g_2<FinDataPresenter> create(Provider<RxErrorHandler> errorHandlerProvider) {
+  public static MembersInjector<FinDataPresenter> create(Provider<RxErrorHandler> errorHandlerProvider) {
     return new FinDataPresenterMembersInjector(errorHandlerProvider);
   }
 
@@ -33,6 +33,6 @@ public final class FinDataPresenterMembersInjector implements g_2<FinDataPresent
    */
   @InjectedFieldSignature("com.smart.dntz.mvp.presenter.FinDataPresenter.mErrorHandler")
   public static void injectErrorHandler(FinDataPresenter instance, RxErrorHandler errorHandler) {
-    instance.mErrorHandler = errorHandler;
+    instance.errorHandler = errorHandler;
   }
 }

@@ -4,24 +4,24 @@ import javax.inject.Provider;
 
 import app.contract.FinancialDataDetailContract;
 import dagger.internal.Factory;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Creates a separate FinancialDataDetailPresenter on each get(); scoping, if wanted, belongs to
  * whoever holds this factory.
  */
-@e_2
+@DaggerGenerated
 public final class FinancialDataDetailPresenterFactory implements Factory<FinancialDataDetailPresenter> {
   private final Provider<FinancialDataDetailContract.Model> modelProvider;
 
-  private final Provider<FinancialDataDetailContract.View> viewProvider;
+  private final Provider<FinancialDataDetailContract.View2> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
   public FinancialDataDetailPresenterFactory(
       Provider<FinancialDataDetailContract.Model> modelProvider,
-      Provider<FinancialDataDetailContract.View> viewProvider,
+      Provider<FinancialDataDetailContract.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
@@ -39,7 +39,7 @@ public final class FinancialDataDetailPresenterFactory implements Factory<Financ
 
   public static FinancialDataDetailPresenterFactory create(
       Provider<FinancialDataDetailContract.Model> modelProvider,
-      Provider<FinancialDataDetailContract.View> viewProvider,
+      Provider<FinancialDataDetailContract.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider) {
     return new FinancialDataDetailPresenterFactory(modelProvider, viewProvider, errorHandlerProvider);
   }
@@ -48,7 +48,7 @@ public final class FinancialDataDetailPresenterFactory implements Factory<Financ
    * Does only construction; callers using this directly must inject the error handler afterwards.
    */
   public static FinancialDataDetailPresenter newInstance(FinancialDataDetailContract.Model model,
-      FinancialDataDetailContract.View view) {
+      FinancialDataDetailContract.View2 view) {
     return new FinancialDataDetailPresenter(model, view);
   }
 }

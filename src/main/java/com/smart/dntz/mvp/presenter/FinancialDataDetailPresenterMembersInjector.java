@@ -2,24 +2,24 @@ package com.smart.dntz.mvp.presenter;
 
 import javax.inject.Provider;
 
-import b4.g_2;
+import dagger.MembersInjector;
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Writes mErrorHandler into a FinancialDataDetailPresenter after it has been constructed
  * elsewhere.
  */
-@e_2
-public final class FinancialDataDetailPresenterMembersInjector implements g_2<FinancialDataDetailPresenter> {
+@DaggerGenerated
+public final class FinancialDataDetailPresenterMembersInjector implements MembersInjector<FinancialDataDetailPresenter> {
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
   public FinancialDataDetailPresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
   }
 
-  public static g_2<FinancialDataDetailPresenter> create(
+  public static MembersInjector<FinancialDataDetailPresenter> create(
       Provider<RxErrorHandler> errorHandlerProvider) {
     return new FinancialDataDetailPresenterMembersInjector(errorHandlerProvider);
   }
@@ -36,6 +36,6 @@ public final class FinancialDataDetailPresenterMembersInjector implements g_2<Fi
   @InjectedFieldSignature("com.smart.dntz.mvp.presenter.FinancialDataDetailPresenter.mErrorHandler")
   public static void injectErrorHandler(FinancialDataDetailPresenter instance,
       RxErrorHandler errorHandler) {
-    instance.mErrorHandler = errorHandler;
+    instance.errorHandler = errorHandler;
   }
 }

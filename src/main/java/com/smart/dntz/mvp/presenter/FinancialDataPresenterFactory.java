@@ -4,23 +4,23 @@ import javax.inject.Provider;
 
 import app.contract.FinancialDataContract;
 import dagger.internal.Factory;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Creates a new FinancialDataPresenter on each get(); no instance is shared between calls.
  */
-@e_2
+@DaggerGenerated
 public final class FinancialDataPresenterFactory implements Factory<FinancialDataPresenter> {
   private final Provider<FinancialDataContract.Model> modelProvider;
 
-  private final Provider<FinancialDataContract.View> viewProvider;
+  private final Provider<FinancialDataContract.View2> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
   public FinancialDataPresenterFactory(
       Provider<FinancialDataContract.Model> modelProvider,
-      Provider<FinancialDataContract.View> viewProvider,
+      Provider<FinancialDataContract.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
@@ -39,7 +39,7 @@ public final class FinancialDataPresenterFactory implements Factory<FinancialDat
 
   public static FinancialDataPresenterFactory create(
       Provider<FinancialDataContract.Model> modelProvider,
-      Provider<FinancialDataContract.View> viewProvider,
+      Provider<FinancialDataContract.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider) {
     return new FinancialDataPresenterFactory(modelProvider, viewProvider, errorHandlerProvider);
   }
@@ -48,7 +48,7 @@ public final class FinancialDataPresenterFactory implements Factory<FinancialDat
    * Leaves mErrorHandler unset; direct callers must inject it themselves.
    */
   public static FinancialDataPresenter newInstance(FinancialDataContract.Model model,
-      FinancialDataContract.View view) {
+      FinancialDataContract.View2 view) {
     return new FinancialDataPresenter(model, view);
   }
 }

@@ -2,23 +2,23 @@ package com.smart.dntz.mvp.presenter;
 
 import javax.inject.Provider;
 
-import b4.g_2;
+import dagger.MembersInjector;
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Injects mErrorHandler into a FinancialDataPresenter constructed elsewhere.
  */
-@e_2
-public final class FinancialDataPresenterMembersInjector implements g_2<FinancialDataPresenter> {
+@DaggerGenerated
+public final class FinancialDataPresenterMembersInjector implements MembersInjector<FinancialDataPresenter> {
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
   public FinancialDataPresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
   }
 
-  public static g_2<FinancialDataPresenter> create(
+  public static MembersInjector<FinancialDataPresenter> create(
       Provider<RxErrorHandler> errorHandlerProvider) {
     return new FinancialDataPresenterMembersInjector(errorHandlerProvider);
   }
@@ -35,6 +35,6 @@ public final class FinancialDataPresenterMembersInjector implements g_2<Financia
   @InjectedFieldSignature("com.smart.dntz.mvp.presenter.FinancialDataPresenter.mErrorHandler")
   public static void injectErrorHandler(FinancialDataPresenter instance,
       RxErrorHandler errorHandler) {
-    instance.mErrorHandler = errorHandler;
+    instance.errorHandler = errorHandler;
   }
 }

@@ -48,7 +48,7 @@ public class GainSquarePresenter extends BasePresenter<GainSquareContract.GainSq
                         PageResultBean<GainSquareBean> gainSquareBeanList = listResultBean.getData();
                         // The haveNext flag travels with the list so the view can tell whether
                         // another page exists.
-                        mRootView.showGainSquareList(gainSquareBeanList.isHaveNext(),gainSquareBeanList.getList());
+                        mRootView.showListData(gainSquareBeanList.isHaveNext(),gainSquareBeanList.getList());
                     }
                 });
 

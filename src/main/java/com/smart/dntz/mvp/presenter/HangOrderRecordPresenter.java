@@ -1,6 +1,6 @@
 package com.smart.dntz.mvp.presenter;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import app.contract.HangOrderRecordContract;
 
@@ -59,11 +59,11 @@ public class HangOrderRecordPresenter extends BasePresenter<HangOrderRecordContr
                         // A page without a list is reported as the last page (haveNext false) with
                         // a null list.
                         if (pendingOrderBeanList.getList()==null){
-                            mRootView.showPendingOrders(false, null);
+                            mRootView.showListData(false, null);
                             return;
                         }
                         List<PendingOrderBean> pendingOrderBeans = pendingOrderBeanList.getList();
-                        mRootView.showPendingOrders(pendingOrderBeanList.isHaveNext(), pendingOrderBeans);
+                        mRootView.showListData(pendingOrderBeanList.isHaveNext(), pendingOrderBeans);
                     }
 
                     @Override
@@ -71,7 +71,7 @@ public class HangOrderRecordPresenter extends BasePresenter<HangOrderRecordContr
                         // super keeps the shared error handler informed before the view hears of
                         // the failure.
                         super.onError(t);
-                        mRootView.onLoadFailed();
+                        mRootView.finishRefresh();
                     }
                 });
 

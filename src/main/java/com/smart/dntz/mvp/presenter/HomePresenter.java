@@ -1,6 +1,6 @@
 package com.smart.dntz.mvp.presenter;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import app.contract.HomeContract2;
 
@@ -23,6 +23,7 @@ import com.smart.dntz.bean.NewsBean;
 import com.smart.dntz.bean.ProfitNoticeBean;
 import com.smart.dntz.constant.NewsType;
 import com.smart.dntz.manager.AppConfigManager;
+import com.smart.dntz.manager.UserManager;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -128,7 +129,7 @@ public class HomePresenter extends BasePresenter<HomeContract2.HomeModel2,HomeCo
      * after the round has finished the report is ignored.
      */
     public void loadMessagesIfLoggedIn(){
-        if (!AppConfigManager.getInstance().isLoggedIn()) {
+        if (!UserManager.getInstance().isLogin()) {
             mRootView.showMessages(null);
         } else {
             loadMessages();
@@ -141,8 +142,8 @@ public class HomePresenter extends BasePresenter<HomeContract2.HomeModel2,HomeCo
      * callbacks still pending from the previous round are counted in the new one.
      */
     public void loadHomeData(){
-        boolean isTrade = AppConfigManager.getInstance().isLoggedIn();
-        boolean isTip = AppConfigManager.getInstance().isQuotationEnabled();
+        boolean isTrade = UserManager.getInstance().isLogin();
+        boolean isTip = AppConfigManager.getInstance().isShowTradeTip();
 
         resetLoadState(isTrade,isTip);
         loadBanners();
@@ -399,7 +400,7 @@ public class HomePresenter extends BasePresenter<HomeContract2.HomeModel2,HomeCo
                             return;
                         }
                         List<GainSquareBean> gainSquareBeans = gainSquarePageResultBean.getList();
-                        mRootView.showGainSquareList(gainSquareBeans);
+                        mRootView.showGainSquares(gainSquareBeans);
                     }
 
                     @Override

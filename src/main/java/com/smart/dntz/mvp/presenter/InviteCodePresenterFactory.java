@@ -4,24 +4,24 @@ import javax.inject.Provider;
 
 import app.contract.InviteCodeContract;
 import dagger.internal.Factory;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Builds a new InviteCodePresenter on each get(); nothing here caches it, so any single-instance
  * scope must be applied by whoever holds this factory.
  */
-@e_2
+@DaggerGenerated
 public final class InviteCodePresenterFactory implements Factory<InviteCodePresenter> {
-  private final Provider<InviteCodeContract.Model> modelProvider;
+  private final Provider<InviteCodeContract.InviteCodePresenter2> modelProvider;
 
-  private final Provider<InviteCodeContract.View> viewProvider;
+  private final Provider<InviteCodeContract.InviteCodeView> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
   public InviteCodePresenterFactory(
-      Provider<InviteCodeContract.Model> modelProvider,
-      Provider<InviteCodeContract.View> viewProvider,
+      Provider<InviteCodeContract.InviteCodePresenter2> modelProvider,
+      Provider<InviteCodeContract.InviteCodeView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
@@ -38,8 +38,8 @@ public final class InviteCodePresenterFactory implements Factory<InviteCodePrese
   }
 
   public static InviteCodePresenterFactory create(
-      Provider<InviteCodeContract.Model> modelProvider,
-      Provider<InviteCodeContract.View> viewProvider,
+      Provider<InviteCodeContract.InviteCodePresenter2> modelProvider,
+      Provider<InviteCodeContract.InviteCodeView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider) {
     return new InviteCodePresenterFactory(modelProvider, viewProvider, errorHandlerProvider);
   }
@@ -47,8 +47,8 @@ public final class InviteCodePresenterFactory implements Factory<InviteCodePrese
   /**
    * Skips field injection; direct callers must set mErrorHandler themselves.
    */
-  public static InviteCodePresenter newInstance(InviteCodeContract.Model model,
-      InviteCodeContract.View view) {
+  public static InviteCodePresenter newInstance(InviteCodeContract.InviteCodePresenter2 model,
+      InviteCodeContract.InviteCodeView view) {
     return new InviteCodePresenter(model, view);
   }
 }

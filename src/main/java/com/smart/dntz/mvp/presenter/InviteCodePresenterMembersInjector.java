@@ -2,23 +2,23 @@ package com.smart.dntz.mvp.presenter;
 
 import javax.inject.Provider;
 
-import b4.g_2;
+import dagger.MembersInjector;
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Writes mErrorHandler on an InviteCodePresenter that already exists.
  */
-@e_2
-public final class InviteCodePresenterMembersInjector implements g_2<InviteCodePresenter> {
+@DaggerGenerated
+public final class InviteCodePresenterMembersInjector implements MembersInjector<InviteCodePresenter> {
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
   public InviteCodePresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
   }
 
-  public static g_2<InviteCodePresenter> create(Provider<RxErrorHandler> errorHandlerProvider) {
+  public static MembersInjector<InviteCodePresenter> create(Provider<RxErrorHandler> errorHandlerProvider) {
     return new InviteCodePresenterMembersInjector(errorHandlerProvider);
   }
 
@@ -33,6 +33,6 @@ public final class InviteCodePresenterMembersInjector implements g_2<InviteCodeP
    */
   @InjectedFieldSignature("com.smart.dntz.mvp.presenter.InviteCodePresenter.mErrorHandler")
   public static void injectErrorHandler(InviteCodePresenter instance, RxErrorHandler errorHandler) {
-    instance.mErrorHandler = errorHandler;
+    instance.errorHandler = errorHandler;
   }
 }

@@ -2,25 +2,25 @@ package com.smart.dntz.mvp.presenter;
 
 import javax.inject.Provider;
 
-import contract.LoginContract;
+import app.contract.LoginContract2;
 import dagger.internal.Factory;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Returns a new LoginPresenter on each get(); nothing here keeps a shared instance.
  */
-@e_2
+@DaggerGenerated
 public final class LoginPresenterFactory implements Factory<LoginPresenter> {
-  private final Provider<LoginContract.Model> modelProvider;
+  private final Provider<LoginContract2.Model> modelProvider;
 
-  private final Provider<LoginContract.View> viewProvider;
+  private final Provider<LoginContract2.View2> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
   public LoginPresenterFactory(
-      Provider<LoginContract.Model> modelProvider,
-      Provider<LoginContract.View> viewProvider,
+      Provider<LoginContract2.Model> modelProvider,
+      Provider<LoginContract2.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
@@ -37,8 +37,8 @@ public final class LoginPresenterFactory implements Factory<LoginPresenter> {
   }
 
   public static LoginPresenterFactory create(
-      Provider<LoginContract.Model> modelProvider,
-      Provider<LoginContract.View> viewProvider,
+      Provider<LoginContract2.Model> modelProvider,
+      Provider<LoginContract2.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider) {
     return new LoginPresenterFactory(modelProvider, viewProvider, errorHandlerProvider);
   }
@@ -46,7 +46,7 @@ public final class LoginPresenterFactory implements Factory<LoginPresenter> {
   /**
    * Builds without injecting mErrorHandler; direct callers must set it themselves.
    */
-  public static LoginPresenter newInstance(LoginContract.Model model, LoginContract.View view) {
+  public static LoginPresenter newInstance(LoginContract2.Model model, LoginContract2.View2 view) {
     return new LoginPresenter(model, view);
   }
 }

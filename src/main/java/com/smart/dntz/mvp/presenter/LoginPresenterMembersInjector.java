@@ -2,23 +2,23 @@ package com.smart.dntz.mvp.presenter;
 
 import javax.inject.Provider;
 
-import b4.g_2;
+import dagger.MembersInjector;
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Sets mErrorHandler on an already constructed LoginPresenter.
  */
-@e_2
-public final class LoginPresenterMembersInjector implements g_2<LoginPresenter> {
+@DaggerGenerated
+public final class LoginPresenterMembersInjector implements MembersInjector<LoginPresenter> {
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
   public LoginPresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
   }
 
-  public static g_2<LoginPresenter> create(Provider<RxErrorHandler> errorHandlerProvider) {
+  public static MembersInjector<LoginPresenter> create(Provider<RxErrorHandler> errorHandlerProvider) {
     return new LoginPresenterMembersInjector(errorHandlerProvider);
   }
 
@@ -33,6 +33,6 @@ public final class LoginPresenterMembersInjector implements g_2<LoginPresenter> 
    */
   @InjectedFieldSignature("com.smart.dntz.mvp.presenter.LoginPresenter.mErrorHandler")
   public static void injectErrorHandler(LoginPresenter instance, RxErrorHandler errorHandler) {
-    instance.mErrorHandler = errorHandler;
+    instance.errorHandler = errorHandler;
   }
 }

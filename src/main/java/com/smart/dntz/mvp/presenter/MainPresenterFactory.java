@@ -4,23 +4,23 @@ import javax.inject.Provider;
 
 import app.contract.MainContract;
 import dagger.internal.Factory;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Each get() builds a separate MainPresenter; nothing is held between calls.
  */
-@e_2
+@DaggerGenerated
 public final class MainPresenterFactory implements Factory<MainPresenter> {
   private final Provider<MainContract.Model> modelProvider;
 
-  private final Provider<MainContract.View> viewProvider;
+  private final Provider<MainContract.View2> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
   public MainPresenterFactory(
       Provider<MainContract.Model> modelProvider,
-      Provider<MainContract.View> viewProvider,
+      Provider<MainContract.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
@@ -37,7 +37,7 @@ public final class MainPresenterFactory implements Factory<MainPresenter> {
 
   public static MainPresenterFactory create(
       Provider<MainContract.Model> modelProvider,
-      Provider<MainContract.View> viewProvider,
+      Provider<MainContract.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider) {
     return new MainPresenterFactory(modelProvider, viewProvider, errorHandlerProvider);
   }
@@ -45,7 +45,7 @@ public final class MainPresenterFactory implements Factory<MainPresenter> {
   /**
    * Construction only; mErrorHandler has to be set by the caller.
    */
-  public static MainPresenter newInstance(MainContract.Model model, MainContract.View view) {
+  public static MainPresenter newInstance(MainContract.Model model, MainContract.View2 view) {
     return new MainPresenter(model, view);
   }
 }

@@ -2,23 +2,23 @@ package com.smart.dntz.mvp.presenter;
 
 import javax.inject.Provider;
 
-import b4.g_2;
+import dagger.MembersInjector;
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Assigns mErrorHandler on an already constructed MainPresenter.
  */
-@e_2
-public final class MainPresenterMembersInjector implements g_2<MainPresenter> {
+@DaggerGenerated
+public final class MainPresenterMembersInjector implements MembersInjector<MainPresenter> {
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
   public MainPresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
   }
 
-  public static g_2<MainPresenter> create(Provider<RxErrorHandler> errorHandlerProvider) {
+  public static MembersInjector<MainPresenter> create(Provider<RxErrorHandler> errorHandlerProvider) {
     return new MainPresenterMembersInjector(errorHandlerProvider);
   }
 
@@ -33,6 +33,6 @@ public final class MainPresenterMembersInjector implements g_2<MainPresenter> {
    */
   @InjectedFieldSignature("com.smart.dntz.mvp.presenter.MainPresenter.mErrorHandler")
   public static void injectErrorHandler(MainPresenter instance, RxErrorHandler errorHandler) {
-    instance.mErrorHandler = errorHandler;
+    instance.errorHandler = errorHandler;
   }
 }

@@ -9,7 +9,7 @@ import com.jess.arms.utils.RxLifecycleUtils;
 import com.smart.dntz.bean.FollowOrderBean;
 import com.smart.dntz.bean.MasterBean;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;

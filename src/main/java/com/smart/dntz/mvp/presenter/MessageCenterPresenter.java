@@ -41,7 +41,7 @@ public class MessageCenterPresenter extends BasePresenter<MessageCenterContract.
                 .subscribe(new ErrorHandleSubscriber<ResultBean<Integer>>(errorHandler) {
                     @Override
                     public void onNext(ResultBean<Integer> resultBean) {
-                        mRootView.onUnreadCountLoaded();
+                        mRootView.showNoMessages();
                     }
                 });
     }

@@ -15,7 +15,7 @@ import com.smart.dntz.manager.HoldPositionManager;
 import com.smart.dntz.manager.MarketStatusManager;
 import com.smart.dntz.manager.UserManager;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -103,7 +103,7 @@ public class MineOrderPresenter extends BasePresenter<PositionContract.Model, Po
                     @Override
                     public void onNext(ResultBean<Object> resultBean) {
                         mRootView.hideLoading();
-                        mRootView.onOrderClosed(orderNo);
+                        mRootView.onPositionClosed(orderNo);
                     }
 
                     @Override
@@ -190,7 +190,7 @@ public class MineOrderPresenter extends BasePresenter<PositionContract.Model, Po
                         if (null != marketStatusBeans && !marketStatusBeans.isEmpty() && marketStatusBeans.get(0).isInTradeTime()) {
                             mRootView.onMarketStatusChanged(marketStatusOption, data);
                         } else {
-                            ToastUtils.e("显示已休市的弹窗");
+                            ToastUtils.show("显示已休市的弹窗");
                         }
                         //刷新本地行情状态缓存
                         MarketStatusManager.getInstance().updateStatuses(marketStatusBeans);

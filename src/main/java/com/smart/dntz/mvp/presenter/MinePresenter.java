@@ -43,7 +43,7 @@ public class MinePresenter extends BasePresenter<HomeContract.Model, HomeContrac
      * getMenuList reads it when called, so a menu built before that load completes carries this
      * resource text.
      */
-    private String workingTimeTips = App.g().getString(R.string.tips_working_time);
+    private String workingTimeTips = App.getInstance().getString(R.string.tips_working_time);
 
     @Inject
     public RxErrorHandler errorHandler;
@@ -54,13 +54,13 @@ public class MinePresenter extends BasePresenter<HomeContract.Model, HomeContrac
     }
 
     private void loadPhoneOnlineTime() {
-        mModel.getPhoneOnlineTime("phone_online_time")
+        mModel.fetchHomeSection("phone_online_time")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<ResultBean<Map<String, String>>>(errorHandler) {
                     @Override
-                    public void onNext(@c.e0_2 ResultBean<Map<String, String>> stringStringResultBean) {
+                    public void onNext(@androidx.annotation.NonNull ResultBean<Map<String, String>> stringStringResultBean) {
                         Map<String, String> result = stringStringResultBean.getData();
                         // A missing map keeps the current tip.
                         if (result == null) return;
@@ -70,26 +70,26 @@ public class MinePresenter extends BasePresenter<HomeContract.Model, HomeContrac
     }
 
     private void loadRealNameState() {
-        mModel.getRealNameState()
+        mModel.fetchHasNewMessage()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<ResultBean<Boolean>>(errorHandler) {
                     @Override
-                    public void onNext(@c.e0_2 ResultBean<Boolean> data) {
-                        mRootView.showRealNameState(data.getData());
+                    public void onNext(@androidx.annotation.NonNull ResultBean<Boolean> data) {
+                        mRootView.setCheckInState(data.getData());
                     }
                 });
     }
 
     private void loadTaskState() {
-        mModel.getTaskList()
+        mModel.fetchTaskList()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<ResultBean<List<TaskBean>>>(errorHandler) {
                     @Override
-                    public void onNext(@c.e0_2 ResultBean<List<TaskBean>> listResultBean) {
+                    public void onNext(@androidx.annotation.NonNull ResultBean<List<TaskBean>> listResultBean) {
                         List<TaskBean> taskBeanList = listResultBean.getData();
                         // Any single finished task is enough to report true. A null or empty list
                         // reports false.
@@ -101,84 +101,84 @@ public class MinePresenter extends BasePresenter<HomeContract.Model, HomeContrac
                                     break;
                                 }
                             }
-                            mRootView.showTaskFinished(isFinishedTask);
+                            mRootView.setTaskVisible(isFinishedTask);
                         } else {
-                            mRootView.showTaskFinished(false);
+                            mRootView.setTaskVisible(false);
                         }
                     }
                 });
     }
 
     private void releaseLifecycle() {
-        mRootView.B();
+        mRootView.showHomeEmpty();
     }
 
     private void loadAuthState() {
-        mModel.getAuthState()
+        mModel.fetchCheckInState()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<ResultBean<Boolean>>(errorHandler) {
                     @Override
-                    public void onNext(@c.e0_2 ResultBean<Boolean> booleanResultBean) {
+                    public void onNext(@androidx.annotation.NonNull ResultBean<Boolean> booleanResultBean) {
                         // The response payload is assigned straight into a primitive boolean here.
                         boolean state = booleanResultBean.getData();
-                        mRootView.showAuthState(state);
+                        mRootView.setNoticeVisible(state);
                     }
 
                     // A failed auth check shows state true. This override does not call
                     // super.onError, so the failure does not go through RxErrorHandler.
                     @Override
-                    public void onError(@c.e0_2 Throwable t) {
-                        mRootView.showAuthState(true);
+                    public void onError(@androidx.annotation.NonNull Throwable t) {
+                        mRootView.setNoticeVisible(true);
                     }
                 });
     }
 
     private void loadPoints() {
-        mModel.getPoints()
+        mModel.fetchHomeUnreadCount()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<ResultBean<Integer>>(errorHandler) {
                     @Override
-                    public void onNext(@c.e0_2 ResultBean<Integer> pointsResultBean) {
+                    public void onNext(@androidx.annotation.NonNull ResultBean<Integer> pointsResultBean) {
                         Integer pointsNumber = pointsResultBean.getData();
-                        mRootView.showPoints(pointsNumber);
+                        mRootView.showUnreadCount(pointsNumber);
                     }
                 });
     }
 
     private void loadMallPhone() {
-        mModel.getMallPhone(MALL_PHONE_KEY)
+        mModel.fetchHomeSummary(MALL_PHONE_KEY)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<ResultBean<Map<String, String>>>(errorHandler) {
                     @Override
-                    public void onNext(@c.e0_2 ResultBean<Map<String, String>> stringStringResultBean) {
+                    public void onNext(@androidx.annotation.NonNull ResultBean<Map<String, String>> stringStringResultBean) {
                         Map<String, String> result = stringStringResultBean.getData();
                         // onConfigLoaded reports true whenever a response arrives, even with no
                         // map or an empty phone. It reports false only from onError.
                         if (result == null) {
-                            mRootView.onConfigLoaded(MALL_PHONE_KEY, true);
+                            mRootView.showSection(MALL_PHONE_KEY, true);
                             return;
                         }
                         String mallPhone = result.get(MALL_PHONE_KEY);
                         // Null or empty numbers are not pushed to the view.
                         if (!TextUtils.isEmpty(mallPhone)) {
-                            mRootView.showMallPhone(mallPhone);
+                            mRootView.showNotice(mallPhone);
                         }
-                        mRootView.onConfigLoaded(MALL_PHONE_KEY, true);
+                        mRootView.showSection(MALL_PHONE_KEY, true);
                     }
 
                     @Override
-                    public void onError(@c.e0_2 Throwable t) {
+                    public void onError(@androidx.annotation.NonNull Throwable t) {
                         // Runs the shared error handling first, then tells the view the hotline
                         // could not be loaded.
                         super.onError(t);
                         // false：获取商场热线失败
-                        mRootView.onConfigLoaded(MALL_PHONE_KEY, false);
+                        mRootView.showSection(MALL_PHONE_KEY, false);
                     }
                 });
     }
@@ -189,13 +189,13 @@ public class MinePresenter extends BasePresenter<HomeContract.Model, HomeContrac
      * key shows nothing.
      */
     public void loadRealNameDescribe() {
-        mModel.getRealNameDescribe("realNameDescribe")
+        mModel.fetchHomeDetail("realNameDescribe")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<ResultBean<Map<String, String>>>(errorHandler) {
                     @Override
-                    public void onNext(@c.e0_2 ResultBean<Map<String, String>> dataResultBean) {
+                    public void onNext(@androidx.annotation.NonNull ResultBean<Map<String, String>> dataResultBean) {
                         Map<String, String> data = dataResultBean.getData();
                         if (data == null) return;
                         Gson gson = new Gson();
@@ -204,20 +204,20 @@ public class MinePresenter extends BasePresenter<HomeContract.Model, HomeContrac
                         if (tips != null) {
                             RealNameRewardTipsBean bean = gson.fromJson(tips, RealNameRewardTipsBean.class);
                             String tipsString = bean.getPersonalCenterText();
-                            mRootView.showRealNameTips(tipsString);
+                            mRootView.showSummary(tipsString);
                         }
                     }
                 });
     }
 
     public void loadBanners() {
-        mModel.getBanners("MY_CENTER_BANNER")
+        mModel.fetchBanners("MY_CENTER_BANNER")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<ResultBean<List<BannerBean>>>(errorHandler) {
                     @Override
-                    public void onNext(@c.e0_2 ResultBean<List<BannerBean>> listResultBean) {
+                    public void onNext(@androidx.annotation.NonNull ResultBean<List<BannerBean>> listResultBean) {
                         List<BannerBean> banners = listResultBean.getData();
                         // A null or empty list leaves whatever banners the view already has.
                         if (banners == null || banners.size() == 0) return;
@@ -234,7 +234,7 @@ public class MinePresenter extends BasePresenter<HomeContract.Model, HomeContrac
     public void initData() {
         UserManager userManager = UserManager.getInstance();
         userManager.refreshUserInfo();
-        userManager.refreshAccountInfo();
+        userManager.refreshUserFund();
         userManager.refreshUserConfig();
         loadPhoneOnlineTime();
         loadMallPhone();
@@ -267,7 +267,7 @@ public class MinePresenter extends BasePresenter<HomeContract.Model, HomeContrac
     }
 
     public void loadInviteState() {
-        mModel.getInviteState()
+        mModel.fetchInviteState()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
@@ -284,15 +284,15 @@ public class MinePresenter extends BasePresenter<HomeContract.Model, HomeContrac
     }
 
     public void loadBalanceVisibility() {
-        mModel.getBalanceVisibility()
+        mModel.fetchFlagState()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<ResultBean<Boolean>>(errorHandler) {
                     @Override
-                    public void onNext(@c.e0_2 ResultBean<Boolean> booleanBaseJson) {
+                    public void onNext(@androidx.annotation.NonNull ResultBean<Boolean> booleanBaseJson) {
                         boolean isShow = booleanBaseJson.getData();
-                        mRootView.showBalance(isShow);
+                        mRootView.setSignInEnabled(isShow);
                     }
                 });
     }
@@ -302,10 +302,10 @@ public class MinePresenter extends BasePresenter<HomeContract.Model, HomeContrac
      */
     public List<MineFunctionBean> getFunctionList() {
         List<MineFunctionBean> list = new ArrayList<>();
-        list.add(new MineFunctionBean(MineFunctionType.TASK_CENTER, App.g().getString(R.string.tasks_to_earn_points)));
-        list.add(new MineFunctionBean(MineFunctionType.BANK_CARD, App.g().getString(R.string.certification)));
-        list.add(new MineFunctionBean(MineFunctionType.BALANCE_WITHDRAWAL, App.g().getString(R.string.quick_receipt)));
-        list.add(new MineFunctionBean(MineFunctionType.FLOW_RECORD, App.g().getString(R.string.withdrawal_and_recharge_records)));
+        list.add(new MineFunctionBean(MineFunctionType.TASK_CENTER, App.getInstance().getString(R.string.tasks_to_earn_points)));
+        list.add(new MineFunctionBean(MineFunctionType.BANK_CARD, App.getInstance().getString(R.string.certification)));
+        list.add(new MineFunctionBean(MineFunctionType.BALANCE_WITHDRAWAL, App.getInstance().getString(R.string.quick_receipt)));
+        list.add(new MineFunctionBean(MineFunctionType.FLOW_RECORD, App.getInstance().getString(R.string.withdrawal_and_recharge_records)));
         return list;
     }
 

@@ -31,7 +31,7 @@ public class ModifyLoginPasswordPresenter extends BasePresenter<ExchangeContract
      * RxErrorHandler, and the view gets no separate failure callback.
      */
     public void modifyPassword(String cellphone, String password, String checkCode) {
-        mModel.modifyPassword(cellphone, password, checkCode)
+        mModel.submitExchange(cellphone, password, checkCode)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
@@ -45,15 +45,15 @@ public class ModifyLoginPasswordPresenter extends BasePresenter<ExchangeContract
 
     public void sendCheckCode(String cellphone) {
         // The code type is sent as the enum constant's name.
-        mModel.sendCheckCode(cellphone, CheckCodeType.RESET_PASSWORD.name())
+        mModel.requestExchange(cellphone, CheckCodeType.RESET_PASSWORD.name())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<ResultBean<String>>(errorHandler) {
                     @Override
-                    public void onNext(@c.e0_2 ResultBean<String> stringBaseJson) {
+                    public void onNext(@androidx.annotation.NonNull ResultBean<String> stringBaseJson) {
                         // Whatever data the response carries goes to the view unchanged.
-                        mRootView.onCheckCodeSent(stringBaseJson.getData());
+                        mRootView.onSendCodeSuccess(stringBaseJson.getData());
                     }
 
                     @Override
@@ -63,10 +63,10 @@ public class ModifyLoginPasswordPresenter extends BasePresenter<ExchangeContract
                     }
 
                     @Override
-                    public void onError(@c.e0_2 Throwable t) {
+                    public void onError(@androidx.annotation.NonNull Throwable t) {
                         // Shared error handling runs before the view is told sending failed.
                         super.onError(t);
-                        mRootView.onCheckCodeFailed();
+                        mRootView.onSendCodeFail();
                     }
                 });
     }

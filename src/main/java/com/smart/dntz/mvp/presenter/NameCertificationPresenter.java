@@ -2,7 +2,7 @@ package com.smart.dntz.mvp.presenter;
 
 import android.text.TextUtils;
 
-import c.e0_2;
+import androidx.annotation.NonNull;
 
 import cn.smart.base.net.bean.ResultBean;
 import cn.smart.base.utils.ToastUtils;
@@ -10,7 +10,7 @@ import cn.smart.base.utils.ToastUtils;
 import app.contract.RealNameContract;
 
 import com.jess.arms.mvp.BasePresenter;
-import com.jess.arms.utils.j_2;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.smart.dntz.bean.BankBean;
 import com.smart.dntz.bean.BankCardVerifyBean;
 import com.smart.dntz.bean.RealNameInfo;
@@ -32,7 +32,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
  * Presenter for the real-name and bank-card flow. Each request runs on the io scheduler and
  * delivers its callbacks on the Android main thread.
  */
-public class NameCertificationPresenter extends BasePresenter<RealNameContract.Model, RealNameContract.View> {
+public class NameCertificationPresenter extends BasePresenter<RealNameContract.Model, RealNameContract.View2> {
 
   /**
    * Passed to setBankCardStatus with true when loadRealNameInfo completes and with false when it
@@ -44,7 +44,7 @@ public class NameCertificationPresenter extends BasePresenter<RealNameContract.M
   public RxErrorHandler errorHandler;
 
   @Inject
-  public NameCertificationPresenter(RealNameContract.Model model, RealNameContract.View rootView) {
+  public NameCertificationPresenter(RealNameContract.Model model, RealNameContract.View2 rootView) {
     super(model, rootView);
   }
 
@@ -53,22 +53,22 @@ public class NameCertificationPresenter extends BasePresenter<RealNameContract.M
    * checked.
    */
   public void verifyBankCard(final String cardNumber) {
-    d.showLoading();
-    c.fetchCardVerify(cardNumber)
+    mRootView.showLoading();
+    mModel.fetchCardVerify(cardNumber)
         .subscribeOn(Schedulers.io())
-        .observeOn(AndroidSchedulers.mainThread()).compose(j_2.b(this.d))
+        .observeOn(AndroidSchedulers.mainThread()).compose(RxLifecycleUtils.bindToLifecycle(this.mRootView))
         .subscribe(new ErrorHandleSubscriber<ResultBean<BankCardVerifyBean>>(errorHandler) {
           @Override
           public void onNext(ResultBean<BankCardVerifyBean> data) {
-            d.hideLoading();
-            d.showCardVerifyResult(data.getData(), cardNumber);
+            mRootView.hideLoading();
+            mRootView.showCardVerifyResult(data.getData(), cardNumber);
           }
 
           // This does not call super, so the shared RxErrorHandler is skipped and the exception
           // message becomes the toast text.
           @Override
           public void onError(Throwable e) {
-            d.hideLoading();
+            mRootView.hideLoading();
             ToastUtils.show(e.getMessage());
           }
         });
@@ -79,7 +79,7 @@ public class NameCertificationPresenter extends BasePresenter<RealNameContract.M
    * registered one.
    */
   public void submitRealName(RealNameInfo realNameInfo, Integer bankId, String smsCode) {
-    d.showLoading();
+    mRootView.showLoading();
     Map<String, Object> map = new HashMap<>();
     map.put("name", realNameInfo.getName());
     map.put("mobile", realNameInfo.getBankMobile());
@@ -87,19 +87,19 @@ public class NameCertificationPresenter extends BasePresenter<RealNameContract.M
     map.put("bankCardNum", realNameInfo.getBankCardNum());
     map.put("bankId", bankId);
     map.put("checkCode", smsCode);
-    c.submitBankInfo(map).compose(j_2.b(this.d))
+    mModel.submitBankInfo(map).compose(RxLifecycleUtils.bindToLifecycle(this.mRootView))
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe(new ErrorHandleSubscriber<ResultBean<Object>>(errorHandler) {
           @Override
           public void onNext(ResultBean<Object> data) {
-            d.hideLoading();
-            d.showRealNameResult();
+            mRootView.hideLoading();
+            mRootView.showUnbindSuccess();
           }
 
           @Override
           public void onError(Throwable e) {
-            d.hideLoading();
+            mRootView.hideLoading();
             ToastUtils.show(e.getMessage());
           }
         });
@@ -110,14 +110,14 @@ public class NameCertificationPresenter extends BasePresenter<RealNameContract.M
    * handler runs first, and then the form is shown.
    */
   public void checkRealNameStatus() {
-    c.fetchCardToken()
+    mModel.fetchCardToken()
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
-        .compose(j_2.b(this.d))
+        .compose(RxLifecycleUtils.bindToLifecycle(this.mRootView))
         .subscribe(new ErrorHandleSubscriber<ResultBean<String>>(errorHandler) {
           @Override
-          public void onNext(@e0_2 ResultBean<String> data) {
-            d.onRealNameChecked();
+          public void onNext(@NonNull ResultBean<String> data) {
+            mRootView.showMessage(data.getData());
           }
 
           @Override
@@ -126,9 +126,9 @@ public class NameCertificationPresenter extends BasePresenter<RealNameContract.M
           }
 
           @Override
-          public void onError(@e0_2 Throwable e) {
+          public void onError(@NonNull Throwable e) {
             super.onError(e);
-            d.showRealNameForm();
+            mRootView.showRealNameForm();
           }
         });
   }
@@ -137,32 +137,32 @@ public class NameCertificationPresenter extends BasePresenter<RealNameContract.M
    * A successful unbind clears the bank form.
    */
   public void confirmRealName() {
-    d.showLoading();
-    c.unbindBankCard()
+    mRootView.showLoading();
+    mModel.unbindBankCard()
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
-        .compose(j_2.b(this.d))
+        .compose(RxLifecycleUtils.bindToLifecycle(this.mRootView))
         .subscribe(new ErrorHandleSubscriber<ResultBean<Object>>(errorHandler) {
           @Override
           public void onNext(ResultBean<Object> data) {
-            d.hideLoading();
-            d.clearBankForm();
+            mRootView.hideLoading();
+            mRootView.clearBankForm();
           }
         });
 
   }
 
   public void loadBankList() {
-    c.fetchBankCards()
+    mModel.fetchBankCards()
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
-        .compose(j_2.b(this.d))
+        .compose(RxLifecycleUtils.bindToLifecycle(this.mRootView))
         .subscribe(new ErrorHandleSubscriber<ResultBean<List<BankBean>>>(errorHandler) {
           @Override
-          public void onNext(@e0_2 ResultBean<List<BankBean>> data) {
-            d.hideLoading();
+          public void onNext(@NonNull ResultBean<List<BankBean>> data) {
+            mRootView.hideLoading();
             // The list is passed as is, including when it is null.
-            d.showBankCardList(data.getData());
+            mRootView.showBankCardList(data.getData());
           }
 
           @Override
@@ -173,17 +173,17 @@ public class NameCertificationPresenter extends BasePresenter<RealNameContract.M
   }
 
   public void loadRealNameInfo() {
-    d.showLoading();
+    mRootView.showLoading();
     // The tips map and the real-name info arrive as separate emissions of one stream.
-    Observable.merge(c.fetchAccountBankMap("realNameTips"), c.fetchBankRealName())
+    Observable.merge(mModel.fetchAccountBankMap("realNameTips"), mModel.fetchBankRealName())
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
-        .compose(j_2.b(this.d))
+        .compose(RxLifecycleUtils.bindToLifecycle(this.mRootView))
         .subscribe(new ErrorHandleSubscriber<ResultBean<?>>(errorHandler) {
           // merge does not fix the order of the two emissions, so each branch must work alone. A
           // null payload or an unrecognised payload type is skipped.
           @Override
-          public void onNext(@e0_2 ResultBean<?> data) {
+          public void onNext(@NonNull ResultBean<?> data) {
             Object obj = data.getData();
             if (obj == null) {
               return;
@@ -193,16 +193,16 @@ public class NameCertificationPresenter extends BasePresenter<RealNameContract.M
               // was requested.
               String msg = (String) ((Map) obj).get("realNameTips");
               if (!TextUtils.isEmpty(msg)) {
-                d.showBankMessage(msg);
+                mRootView.showBankMessage(msg);
               }
             } else if (obj instanceof RealNameInfo) {
               RealNameInfo realNameInfo = (RealNameInfo) obj;
               // A signed record is displayed. Otherwise only the registered mobile is passed on
               // for the error state.
               if (realNameInfo.isSign()) {
-                d.showRealName(realNameInfo);
+                mRootView.showRealName(realNameInfo);
               } else {
-                d.showBankCardError(realNameInfo.getRegisterMobile());
+                mRootView.showBankCardError(realNameInfo.getRegisterMobile());
               }
             }
           }
@@ -212,17 +212,17 @@ public class NameCertificationPresenter extends BasePresenter<RealNameContract.M
           @Override
           public void onComplete() {
             super.onComplete();
-            d.hideLoading();
-            d.setBankCardStatus(CORE_DATA_CACHE_KEY, true);
+            mRootView.hideLoading();
+            mRootView.setBankCardStatus(CORE_DATA_CACHE_KEY, true);
           }
 
           // A failure in either source ends the merged stream and cancels the other, so the status
           // becomes false even if one emission was already shown.
           @Override
-          public void onError(@e0_2 Throwable e) {
+          public void onError(@NonNull Throwable e) {
             super.onError(e);
-            d.hideLoading();
-            d.setBankCardStatus(CORE_DATA_CACHE_KEY, false);
+            mRootView.hideLoading();
+            mRootView.setBankCardStatus(CORE_DATA_CACHE_KEY, false);
           }
         });
   }

@@ -1,6 +1,6 @@
 package com.smart.dntz.mvp.presenter;
 
-import c.e0_2;
+import androidx.annotation.NonNull;
 
 import cn.smart.base.net.bean.PageResultBean;
 import cn.smart.base.net.bean.ResultBean;
@@ -8,7 +8,7 @@ import cn.smart.base.net.bean.ResultBean;
 import app.contract.NewsContract;
 
 import com.jess.arms.mvp.BasePresenter;
-import com.jess.arms.utils.j_2;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.smart.dntz.bean.NewsBean;
 import com.smart.dntz.constant.NewsFrom;
 import com.smart.dntz.constant.NewsType;
@@ -25,13 +25,13 @@ import javax.inject.Inject;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
-public class NewsPresenter extends BasePresenter<NewsContract.Model, NewsContract.View> {
+public class NewsPresenter extends BasePresenter<NewsContract.Model, NewsContract.View2> {
 
   @Inject
   public RxErrorHandler errorHandler;
 
   @Inject
-  public NewsPresenter(NewsContract.Model model, NewsContract.View rootView) {
+  public NewsPresenter(NewsContract.Model model, NewsContract.View2 rootView) {
     super(model, rootView);
   }
 
@@ -44,16 +44,16 @@ public class NewsPresenter extends BasePresenter<NewsContract.Model, NewsContrac
     // A null type falls back to the highlights endpoint, the same as NORMAL. Every other source
     // uses the paged endpoint.
     if (newsType == null || newsType.getFrom() == NewsFrom.NORMAL) {
-      observable = c.fetchNewsHighlights(page);
+      observable = mModel.fetchNewsHighlights(page);
     } else {
-      observable = c.fetchNewsPage(page);
+      observable = mModel.fetchNewsPage(page);
     }
     observable.subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
-        .compose(j_2.b(this.d))
+        .compose(RxLifecycleUtils.bindToLifecycle(this.mRootView))
         .subscribe(new ErrorHandleSubscriber<ResultBean<PageResultBean<NewsBean>>>(errorHandler) {
           @Override
-          public void onNext(@e0_2 ResultBean<PageResultBean<NewsBean>> data) {
+          public void onNext(@NonNull ResultBean<PageResultBean<NewsBean>> data) {
             PageResultBean<NewsBean> page = data.getData();
             // A null page sends nothing to the view. A page with a null list is reported as having
             // no next page.
@@ -61,18 +61,18 @@ public class NewsPresenter extends BasePresenter<NewsContract.Model, NewsContrac
               return;
             }
             if (page.getList() == null) {
-              d.showNewsList(false, null);
+              mRootView.showListData(false, null);
               return;
             }
             List<NewsBean> list = page.getList();
-            d.showNewsList(page.isHaveNext(), list);
+            mRootView.showListData(page.isHaveNext(), list);
 
           }
 
           @Override
-          public void onError(@e0_2 Throwable e) {
+          public void onError(@NonNull Throwable e) {
             super.onError(e);
-            d.showLoadFailed();
+            mRootView.finishRefresh();
           }
         });
 

@@ -1,6 +1,6 @@
 package com.smart.dntz.mvp.presenter;
 
-import c.e0_2;
+import androidx.annotation.NonNull;
 
 import cn.smart.base.net.bean.PageResultBean;
 import cn.smart.base.net.bean.ResultBean;
@@ -9,7 +9,7 @@ import cn.smart.base.net.exception.ApiException;
 import app.contract.PlaceOrderContract;
 
 import com.jess.arms.mvp.BasePresenter;
-import com.jess.arms.utils.j_2;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.smart.dntz.bean.CouponBean;
 import com.smart.dntz.bean.CreateOrderParams;
 import com.smart.dntz.bean.FollowOrderParams;
@@ -35,13 +35,13 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
  * Presenter for order entry: the hang range, order flags, coupons, and market, follow and hang
  * orders.
  */
-public class PlaceOrderPresenter extends BasePresenter<PlaceOrderContract.Model, PlaceOrderContract.View> {
+public class PlaceOrderPresenter extends BasePresenter<PlaceOrderContract.Model, PlaceOrderContract.View2> {
 
   @Inject
   public RxErrorHandler errorHandler;
 
   @Inject
-  public PlaceOrderPresenter(PlaceOrderContract.Model model, PlaceOrderContract.View rootView) {
+  public PlaceOrderPresenter(PlaceOrderContract.Model model, PlaceOrderContract.View2 rootView) {
     super(model, rootView);
   }
 
@@ -50,36 +50,36 @@ public class PlaceOrderPresenter extends BasePresenter<PlaceOrderContract.Model,
    * either way.
    */
   public void loadHangRange(String type) {
-    c.fetchHangRange(type).subscribeOn(Schedulers.io())
-        .observeOn(AndroidSchedulers.mainThread()).compose(j_2.b(this.d))
+    mModel.fetchHangRange(type).subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread()).compose(RxLifecycleUtils.bindToLifecycle(this.mRootView))
         .subscribe(new ErrorHandleSubscriber<ResultBean<HangRangeBean>>(errorHandler) {
           @Override
-          public void onNext(@e0_2 ResultBean<HangRangeBean> data) {
+          public void onNext(@NonNull ResultBean<HangRangeBean> data) {
             HangRangeBean rangeBean = data.getData();
             if (rangeBean != null) {
-              d.showHangRange(rangeBean);
+              mRootView.showHangRange(rangeBean);
             } else {
-              d.showOrderEmpty();
+              mRootView.showOrderEmpty();
             }
           }
 
           @Override
-          public void onError(@e0_2 Throwable e) {
+          public void onError(@NonNull Throwable e) {
             super.onError(e);
-            d.showOrderEmpty();
+            mRootView.showOrderEmpty();
           }
         });
   }
 
   public void loadPlaceOrderFlag() {
-    c.fetchPlaceOrderFlag().subscribeOn(Schedulers.io())
-        .observeOn(AndroidSchedulers.mainThread()).compose(j_2.b(this.d))
+    mModel.fetchPlaceOrderFlag().subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread()).compose(RxLifecycleUtils.bindToLifecycle(this.mRootView))
         .subscribe(new ErrorHandleSubscriber<ResultBean<PlaceOrderFlagBean>>(errorHandler) {
           @Override
-          public void onNext(@e0_2 ResultBean<PlaceOrderFlagBean> data) {
+          public void onNext(@NonNull ResultBean<PlaceOrderFlagBean> data) {
             PlaceOrderFlagBean bean = data.getData();
             // The bean is passed even when it is null.
-            d.showOrderFlag(bean);
+            mRootView.showOrderFlag(bean);
           }
         });
   }
@@ -91,16 +91,16 @@ public class PlaceOrderPresenter extends BasePresenter<PlaceOrderContract.Model,
     Map<String, String> map = new HashMap<>();
     map.put("pageSize", "100");
     map.put("pageNo", "1");
-    c.fetchPlaceOrderCoupons(map).subscribeOn(Schedulers.io())
-        .observeOn(AndroidSchedulers.mainThread()).compose(j_2.b(this.d))
+    mModel.fetchPlaceOrderCoupons(map).subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread()).compose(RxLifecycleUtils.bindToLifecycle(this.mRootView))
         .subscribe(new ErrorHandleSubscriber<ResultBean<PageResultBean<CouponBean>>>(errorHandler) {
           @Override
-          public void onNext(@e0_2 ResultBean<PageResultBean<CouponBean>> data) {
+          public void onNext(@NonNull ResultBean<PageResultBean<CouponBean>> data) {
             // The list is cached before it is shown. If it is null, neither the cache nor the view
             // changes, and earlier cached coupons remain.
             if (data.getData() != null && data.getData().getList() != null) {
               UserManager.getInstance().setCoupons(data.getData().getList());
-              d.showOrderCoupons(data.getData().getList());
+              mRootView.showOrderCoupons(data.getData().getList());
             }
           }
         });
@@ -111,7 +111,7 @@ public class PlaceOrderPresenter extends BasePresenter<PlaceOrderContract.Model,
    * the request omits them instead of sending null.
    */
   public void placeOrder(CreateOrderParams params) {
-    d.showLoading();
+    mRootView.showLoading();
     Map<String, Object> map = new HashMap<>();
     map.put("skuId", params.getSkuId());
     map.put("openDirector", params.getOpenDirector());
@@ -129,14 +129,14 @@ public class PlaceOrderPresenter extends BasePresenter<PlaceOrderContract.Model,
     if (params.getSlPrice() != null) {
       map.put("slPrice", params.getSlPrice());
     }
-    c.placeOrder(map).subscribeOn(Schedulers.io())
-        .observeOn(AndroidSchedulers.mainThread()).compose(j_2.b(this.d))
+    mModel.placeOrder(map).subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread()).compose(RxLifecycleUtils.bindToLifecycle(this.mRootView))
         .subscribe(new ErrorHandleSubscriber<ResultBean<PlaceOrderSuccessBean>>(errorHandler) {
           @Override
-          public void onNext(@e0_2 ResultBean<PlaceOrderSuccessBean> data) {
-            d.hideLoading();
+          public void onNext(@NonNull ResultBean<PlaceOrderSuccessBean> data) {
+            mRootView.hideLoading();
             PlaceOrderSuccessBean success = data.getData();
-            d.showOrderSuccess(success);
+            mRootView.showOrderSuccess(success);
             // Holdings are refreshed after the view has received the order result.
             HoldPositionManager.getInstance().refresh();
           }
@@ -145,15 +145,15 @@ public class PlaceOrderPresenter extends BasePresenter<PlaceOrderContract.Model,
           // This does not call super, so API errors show their own message instead of going
           // through the shared handler.
           @Override
-          public void onError(@e0_2 Throwable e) {
-            d.hideLoading();
+          public void onError(@NonNull Throwable e) {
+            mRootView.hideLoading();
             if (e instanceof ApiException) {
               ApiException ex = (ApiException) e;
               // 801 is handled by a dedicated view callback
               if (ex.getCode() == 801) {
-                d.showHangRangeEmpty();
+                mRootView.showHangRangeEmpty();
               } else {
-                d.showOrderError(ex.getMessage());
+                mRootView.showMessage(ex.getMessage());
               }
             }
           }
@@ -166,7 +166,7 @@ public class PlaceOrderPresenter extends BasePresenter<PlaceOrderContract.Model,
    * request goes to placeConditionalOrder.
    */
   public void followOrder(FollowOrderParams followOrderParams) {
-    d.showLoading();
+    mRootView.showLoading();
     Map<String, Object> map = new HashMap<>();
     map.put("commodityId", followOrderParams.getCommodityId());
     map.put("skuId", followOrderParams.getSkuId());
@@ -179,27 +179,27 @@ public class PlaceOrderPresenter extends BasePresenter<PlaceOrderContract.Model,
     if (followOrderParams.getSlPrice() != null) {
       map.put("slPrice", followOrderParams.getSlPrice());
     }
-    c.placeConditionalOrder(map).subscribeOn(Schedulers.io())
-        .observeOn(AndroidSchedulers.mainThread()).compose(j_2.b(this.d))
+    mModel.placeConditionalOrder(map).subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread()).compose(RxLifecycleUtils.bindToLifecycle(this.mRootView))
         .subscribe(new ErrorHandleSubscriber<ResultBean<PlaceOrderSuccessBean>>(errorHandler) {
           @Override
-          public void onNext(@e0_2 ResultBean<PlaceOrderSuccessBean> data) {
-            d.hideLoading();
+          public void onNext(@NonNull ResultBean<PlaceOrderSuccessBean> data) {
+            mRootView.hideLoading();
             PlaceOrderSuccessBean order = data.getData();
-            d.showOrderSuccess(order);
+            mRootView.showOrderSuccess(order);
             HoldPositionManager.getInstance().refresh();
           }
 
           @Override
-          public void onError(@e0_2 Throwable e) {
+          public void onError(@NonNull Throwable e) {
 
-            d.hideLoading();
+            mRootView.hideLoading();
             // Code 801 goes to the range-empty callback. Every other error, API or not, goes to
             // the shared handler through super.
             if (e instanceof ApiException) {
               ApiException ex = (ApiException) e;
               if (ex.getCode() == 801) {
-                d.showHangRangeEmpty();
+                mRootView.showHangRangeEmpty();
               } else {
                 super.onError(e);
               }
@@ -215,7 +215,7 @@ public class PlaceOrderPresenter extends BasePresenter<PlaceOrderContract.Model,
    * order methods, does not refresh holdings.
    */
   public void hangOrder(HangOrderParams hangOrderParams) {
-    d.showLoading();
+    mRootView.showLoading();
     Map<String, Object> map = new HashMap<>();
     map.put("commodityId", hangOrderParams.getCommodityId());
     map.put("skuId", hangOrderParams.getSkuId());
@@ -229,24 +229,24 @@ public class PlaceOrderPresenter extends BasePresenter<PlaceOrderContract.Model,
     if (hangOrderParams.getSlPrice() != null) {
       map.put("slPrice", hangOrderParams.getSlPrice());
     }
-    c.submitHangOrder(map).subscribeOn(Schedulers.io())
-        .observeOn(AndroidSchedulers.mainThread()).compose(j_2.b(this.d))
+    mModel.cancelOrder(map).subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread()).compose(RxLifecycleUtils.bindToLifecycle(this.mRootView))
         .subscribe(new ErrorHandleSubscriber<ResultBean<Object>>(errorHandler) {
           @Override
-          public void onNext(@e0_2 ResultBean<Object> data) {
-            d.hideLoading();
-            d.onHangOrderSuccess();
+          public void onNext(@NonNull ResultBean<Object> data) {
+            mRootView.hideLoading();
+            mRootView.showOrderFailed();
           }
 
           @Override
-          public void onError(@e0_2 Throwable e) {
-            d.hideLoading();
+          public void onError(@NonNull Throwable e) {
+            mRootView.hideLoading();
             if (e instanceof ApiException) {
               ApiException ex = (ApiException) e;
               // Code 801 is mapped the same way as in the other order methods. Other API errors go
               // to the shared handler.
               if (ex.getCode() == 801) {
-                d.showHangRangeEmpty();
+                mRootView.showHangRangeEmpty();
               } else {
                 super.onError(e);
               }

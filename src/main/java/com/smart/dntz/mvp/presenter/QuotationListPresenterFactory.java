@@ -4,24 +4,24 @@ import javax.inject.Provider;
 
 import app.contract.CommodityPriceContract;
 import dagger.internal.Factory;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Each get() asks both providers again and returns a separate QuotationListPresenter; nothing is
  * reused between calls.
  */
-@e_2
+@DaggerGenerated
 public final class QuotationListPresenterFactory implements Factory<QuotationListPresenter> {
   private final Provider<CommodityPriceContract.Model> modelProvider;
 
-  private final Provider<CommodityPriceContract.View> viewProvider;
+  private final Provider<CommodityPriceContract.View2> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
   public QuotationListPresenterFactory(
       Provider<CommodityPriceContract.Model> modelProvider,
-      Provider<CommodityPriceContract.View> viewProvider,
+      Provider<CommodityPriceContract.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
@@ -40,7 +40,7 @@ public final class QuotationListPresenterFactory implements Factory<QuotationLis
 
   public static QuotationListPresenterFactory create(
       Provider<CommodityPriceContract.Model> modelProvider,
-      Provider<CommodityPriceContract.View> viewProvider,
+      Provider<CommodityPriceContract.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider) {
     return new QuotationListPresenterFactory(modelProvider, viewProvider, errorHandlerProvider);
   }
@@ -49,7 +49,7 @@ public final class QuotationListPresenterFactory implements Factory<QuotationLis
    * Constructor only; mErrorHandler stays unset unless the caller injects it.
    */
   public static QuotationListPresenter newInstance(CommodityPriceContract.Model model,
-      CommodityPriceContract.View view) {
+      CommodityPriceContract.View2 view) {
     return new QuotationListPresenter(model, view);
   }
 }

@@ -2,23 +2,23 @@ package com.smart.dntz.mvp.presenter;
 
 import javax.inject.Provider;
 
-import b4.g_2;
+import dagger.MembersInjector;
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Injects only mErrorHandler into a QuotationListPresenter that has already been constructed.
  */
-@e_2
-public final class QuotationListPresenterMembersInjector implements g_2<QuotationListPresenter> {
+@DaggerGenerated
+public final class QuotationListPresenterMembersInjector implements MembersInjector<QuotationListPresenter> {
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
   public QuotationListPresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
   }
 
-  public static g_2<QuotationListPresenter> create(Provider<RxErrorHandler> errorHandlerProvider) {
+  public static MembersInjector<QuotationListPresenter> create(Provider<RxErrorHandler> errorHandlerProvider) {
     return new QuotationListPresenterMembersInjector(errorHandlerProvider);
   }
 
@@ -35,6 +35,6 @@ public final class QuotationListPresenterMembersInjector implements g_2<Quotatio
   @InjectedFieldSignature("com.smart.dntz.mvp.presenter.QuotationListPresenter.mErrorHandler")
   public static void injectErrorHandler(QuotationListPresenter instance,
       RxErrorHandler errorHandler) {
-    instance.mErrorHandler = errorHandler;
+    instance.errorHandler = errorHandler;
   }
 }

@@ -1,6 +1,6 @@
 package com.smart.dntz.mvp.presenter;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 import app.contract.MarketChannelContract;
 import cn.smart.base.net.bean.ResultBean;
 

@@ -4,24 +4,24 @@ import javax.inject.Provider;
 
 import app.contract.MarketChannelContract;
 import dagger.internal.Factory;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Produces a new QuotationPresenter per get() from the MarketChannelContract model and view;
  * nothing is cached.
  */
-@e_2
+@DaggerGenerated
 public final class QuotationPresenterFactory implements Factory<QuotationPresenter> {
   private final Provider<MarketChannelContract.Model> modelProvider;
 
-  private final Provider<MarketChannelContract.View> viewProvider;
+  private final Provider<MarketChannelContract.View2> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
   public QuotationPresenterFactory(
       Provider<MarketChannelContract.Model> modelProvider,
-      Provider<MarketChannelContract.View> viewProvider,
+      Provider<MarketChannelContract.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
@@ -39,7 +39,7 @@ public final class QuotationPresenterFactory implements Factory<QuotationPresent
 
   public static QuotationPresenterFactory create(
       Provider<MarketChannelContract.Model> modelProvider,
-      Provider<MarketChannelContract.View> viewProvider,
+      Provider<MarketChannelContract.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider) {
     return new QuotationPresenterFactory(modelProvider, viewProvider, errorHandlerProvider);
   }
@@ -48,7 +48,7 @@ public final class QuotationPresenterFactory implements Factory<QuotationPresent
    * Skips field injection; mErrorHandler must be supplied separately.
    */
   public static QuotationPresenter newInstance(MarketChannelContract.Model model,
-      MarketChannelContract.View view) {
+      MarketChannelContract.View2 view) {
     return new QuotationPresenter(model, view);
   }
 }

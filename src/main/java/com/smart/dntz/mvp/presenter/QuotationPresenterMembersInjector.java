@@ -2,23 +2,23 @@ package com.smart.dntz.mvp.presenter;
 
 import javax.inject.Provider;
 
-import b4.g_2;
+import dagger.MembersInjector;
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Injects just mErrorHandler into an existing QuotationPresenter.
  */
-@e_2
-public final class QuotationPresenterMembersInjector implements g_2<QuotationPresenter> {
+@DaggerGenerated
+public final class QuotationPresenterMembersInjector implements MembersInjector<QuotationPresenter> {
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
   public QuotationPresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
   }
 
-  public static g_2<QuotationPresenter> create(Provider<RxErrorHandler> errorHandlerProvider) {
+  public static MembersInjector<QuotationPresenter> create(Provider<RxErrorHandler> errorHandlerProvider) {
     return new QuotationPresenterMembersInjector(errorHandlerProvider);
   }
 
@@ -33,6 +33,6 @@ public final class QuotationPresenterMembersInjector implements g_2<QuotationPre
    */
   @InjectedFieldSignature("com.smart.dntz.mvp.presenter.QuotationPresenter.mErrorHandler")
   public static void injectErrorHandler(QuotationPresenter instance, RxErrorHandler errorHandler) {
-    instance.mErrorHandler = errorHandler;
+    instance.errorHandler = errorHandler;
   }
 }

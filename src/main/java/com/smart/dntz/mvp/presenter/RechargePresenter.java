@@ -2,7 +2,7 @@ package com.smart.dntz.mvp.presenter;
 
 import android.text.TextUtils;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 import config.AppConfig;
 import app.contract.RechargeContract;
 import cn.smart.base.net.bean.ResultBean;
@@ -95,8 +95,8 @@ public class RechargePresenter extends BasePresenter<RechargeContract.Model, Rec
                             // The type given to Gson decides the element class of the parsed list.
                             // Gson returns null for a null JSON string, so a missing key hands the
                             // view a null list.
-                            Type type = new p2.a_2<List<RechargeAmountBean>>() {
-                            }.h();
+                            Type type = new com.google.gson.reflect.TypeToken<List<RechargeAmountBean>>() {
+                            }.getType();
                             List<RechargeAmountBean> list = gson.fromJson(amountsJson,
                                     type);
                             mRootView.showRechargeAmounts(list);

@@ -4,23 +4,23 @@ import javax.inject.Provider;
 
 import app.contract.RechargeContract;
 import dagger.internal.Factory;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Returns a new RechargePresenter on every get() from freshly provided model and view.
  */
-@e_2
+@DaggerGenerated
 public final class RechargePresenterFactory implements Factory<RechargePresenter> {
   private final Provider<RechargeContract.Model> modelProvider;
 
-  private final Provider<RechargeContract.View> viewProvider;
+  private final Provider<RechargeContract.View2> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
   public RechargePresenterFactory(
       Provider<RechargeContract.Model> modelProvider,
-      Provider<RechargeContract.View> viewProvider,
+      Provider<RechargeContract.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
@@ -37,7 +37,7 @@ public final class RechargePresenterFactory implements Factory<RechargePresenter
 
   public static RechargePresenterFactory create(
       Provider<RechargeContract.Model> modelProvider,
-      Provider<RechargeContract.View> viewProvider,
+      Provider<RechargeContract.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider) {
     return new RechargePresenterFactory(modelProvider, viewProvider, errorHandlerProvider);
   }
@@ -46,7 +46,7 @@ public final class RechargePresenterFactory implements Factory<RechargePresenter
    * Skips field injection; call injectErrorHandler afterwards when used directly.
    */
   public static RechargePresenter newInstance(RechargeContract.Model model,
-      RechargeContract.View view) {
+      RechargeContract.View2 view) {
     return new RechargePresenter(model, view);
   }
 }

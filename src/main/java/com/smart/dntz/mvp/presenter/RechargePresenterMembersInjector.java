@@ -2,23 +2,23 @@ package com.smart.dntz.mvp.presenter;
 
 import javax.inject.Provider;
 
-import b4.g_2;
+import dagger.MembersInjector;
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Sets only mErrorHandler on an existing RechargePresenter.
  */
-@e_2
-public final class RechargePresenterMembersInjector implements g_2<RechargePresenter> {
+@DaggerGenerated
+public final class RechargePresenterMembersInjector implements MembersInjector<RechargePresenter> {
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
   public RechargePresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
   }
 
-  public static g_2<RechargePresenter> create(Provider<RxErrorHandler> errorHandlerProvider) {
+  public static MembersInjector<RechargePresenter> create(Provider<RxErrorHandler> errorHandlerProvider) {
     return new RechargePresenterMembersInjector(errorHandlerProvider);
   }
 
@@ -33,6 +33,6 @@ public final class RechargePresenterMembersInjector implements g_2<RechargePrese
    */
   @InjectedFieldSignature("com.smart.dntz.mvp.presenter.RechargePresenter.mErrorHandler")
   public static void injectErrorHandler(RechargePresenter instance, RxErrorHandler errorHandler) {
-    instance.mErrorHandler = errorHandler;
+    instance.errorHandler = errorHandler;
   }
 }

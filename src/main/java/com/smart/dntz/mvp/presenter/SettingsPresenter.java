@@ -37,7 +37,7 @@ public class SettingsPresenter extends BasePresenter<ActivityContract.Model, Act
      * go to the default handler and leave the local copy unchanged.
      */
     public void updateProfilePhoto(String photo) {
-        final Map<String, Object> params = new HashMap<>();
+        final Map<String, String> params = new HashMap<>();
         params.put("profilePhoto", photo);
 
         mModel.fetchActivity(params).subscribeOn(Schedulers.io())
@@ -46,7 +46,7 @@ public class SettingsPresenter extends BasePresenter<ActivityContract.Model, Act
                 .subscribe(new ErrorHandleSubscriber<ResultBean<String>>(errorHandler) {
                     @Override
                     public void onNext(ResultBean<String> stringResultBean) {
-                        UserBean userBean = UserManager.getInstance().getUserBean();
+                        UserBean userBean = UserManager.getInstance().getUser();
                         // The photo is read back from the params captured at call time; the
                         // response body is not used.
                         userBean.setProfilePhoto((String) params.get("profilePhoto"));

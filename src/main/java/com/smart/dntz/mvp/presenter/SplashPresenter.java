@@ -2,7 +2,7 @@ package com.smart.dntz.mvp.presenter;
 
 import android.text.TextUtils;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 import app.contract.AccountInfoContract;
 import cn.smart.base.net.bean.ResultBean;
 
@@ -51,8 +51,8 @@ public class SplashPresenter extends BasePresenter<AccountInfoContract.Model, Ac
                             Gson gson = new Gson();
                             // Gson returns null for the null string of a missing key, so this
                             // branch can also pass null to the view.
-                            Type type = new p2.a_2<List<String>>() {
-                            }.h();
+                            Type type = new com.google.gson.reflect.TypeToken<List<String>>() {
+                            }.getType();
                             List<String> list = gson.fromJson(json, type);
                             mRootView.showAccountList(list);
                         } else {

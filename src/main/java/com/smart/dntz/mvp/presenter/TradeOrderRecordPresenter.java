@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import app.contract.TradeRecordContract;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import cn.smart.base.net.bean.PageResultBean;
 import cn.smart.base.net.bean.ResultBean;
@@ -76,9 +76,9 @@ public class TradeOrderRecordPresenter extends BasePresenter<TradeRecordContract
                     public void onNext(@NonNull ResultBean<PageResultBean<TradeRecordBean>> listResultBean) {
                         PageResultBean<TradeRecordBean> pageList = listResultBean.getData();
                         if(pageList!=null && pageList.getList()!=null){
-                            mRootView.onListLoaded(pageList.isHaveNext(),pageList.getList());
+                            mRootView.showListData(pageList.isHaveNext(),pageList.getList());
                         }else{
-                            mRootView.onListLoaded(false,null);
+                            mRootView.showListData(false,null);
                         }
                     }
 
@@ -88,7 +88,7 @@ public class TradeOrderRecordPresenter extends BasePresenter<TradeRecordContract
                         // The shared error handler reports the error first, then the view is told
                         // the load failed.
                         super.onError(e);
-                        mRootView.onLoadFailed();
+                        mRootView.finishRefresh();
                     }
                 });
     }
@@ -110,16 +110,16 @@ public class TradeOrderRecordPresenter extends BasePresenter<TradeRecordContract
                         // A missing page only reports false with null. Unlike an empty list, it
                         // does not touch the filter flag.
                         if(pageList==null){
-                            mRootView.onListLoaded(false,null);
+                            mRootView.showListData(false,null);
                         }else{
                             List<TradeRecordBean> tradeList = pageList.getList();
                             if(tradeList!=null && !tradeList.isEmpty()){
-                                mRootView.onListLoaded(true,tradeList);
+                                mRootView.showListData(true,tradeList);
                                 if(!pageList.isHaveNext()){
                                     mRootView.setTradeFilter(true);
                                 }
                             }else{
-                                mRootView.onListLoaded(false,null);
+                                mRootView.showListData(false,null);
                                 mRootView.setTradeFilter(false);
                             }
                         }
@@ -129,7 +129,7 @@ public class TradeOrderRecordPresenter extends BasePresenter<TradeRecordContract
                     public void onError(@NonNull Throwable e) {
                         // A failure clears the filter flag, the same as an empty page does.
                         super.onError(e);
-                        mRootView.onLoadFailed();
+                        mRootView.finishRefresh();
                         mRootView.setTradeFilter(false);
                     }
                 });

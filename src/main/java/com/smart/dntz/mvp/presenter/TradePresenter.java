@@ -2,7 +2,7 @@ package com.smart.dntz.mvp.presenter;
 
 import app.contract.ProfileContract;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import cn.smart.base.net.bean.ResultBean;
 
@@ -21,7 +21,7 @@ import javax.inject.Inject;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
-import p2.a_2;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Presenter that loads the picture list shown on the trade screen.
@@ -56,8 +56,8 @@ public class TradePresenter extends BasePresenter<ProfileContract.Model, Profile
                         String picsString = profile.getData().get("jzdg_trade_unlogin_pics");
                         // When the key is absent the string is null, Gson returns null for it, and
                         // the view receives null unchanged.
-                        List<String> list = new Gson().fromJson(picsString, new a_2<List<String>>() {
-                        }.h());
+                        List<String> list = new Gson().fromJson(picsString, new TypeToken<List<String>>() {
+                        }.getType());
                         mRootView.showProfileList(list);
                     }
                 });

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import app.contract.SessionContract;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import cn.smart.base.net.bean.ResultBean;
 import cn.smart.base.net.bean.TokenBean;

@@ -2,7 +2,7 @@ package com.smart.dntz.mvp.presenter;
 
 import app.contract.WeeklyProfitContract;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import cn.smart.base.net.bean.PageResultBean;
 import cn.smart.base.net.bean.ResultBean;
@@ -56,7 +56,7 @@ public class WeeklyProfitPresenter extends BasePresenter<WeeklyProfitContract.We
                         if (pageList == null || pageList.getList() == null) {
                             return;
                         }
-                        mRootView.onListLoaded(pageList.isHaveNext(), pageList.getList());
+                        mRootView.showListData(pageList.isHaveNext(), pageList.getList());
                     }
 
                     @Override
@@ -64,7 +64,7 @@ public class WeeklyProfitPresenter extends BasePresenter<WeeklyProfitContract.We
                         // The shared handler reports the error before the view is told the load
                         // failed.
                         super.onError(e);
-                        mRootView.onLoadFailed();
+                        mRootView.finishRefresh();
                     }
                 });
     }

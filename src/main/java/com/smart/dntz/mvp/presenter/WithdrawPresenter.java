@@ -2,7 +2,7 @@ package com.smart.dntz.mvp.presenter;
 
 import app.contract.WithdrawContract;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import cn.smart.base.net.bean.ResultBean;
 import cn.smart.base.net.exception.ApiException;
@@ -79,7 +79,7 @@ public class WithdrawPresenter extends BasePresenter<WithdrawContract.Model, Wit
 
                     @Override
                     public void onNext(@NonNull BigDecimal fee) {
-                        mRootView.showWithdrawFee(fee);
+                        mRootView.showServiceCharge(fee);
                     }
 
                     @Override
@@ -103,7 +103,7 @@ public class WithdrawPresenter extends BasePresenter<WithdrawContract.Model, Wit
         if (bean == null || bean.getAmount() == null || bean.getAmount().compareTo(BigDecimal.ZERO) == 0 || bean.getPayWayType() == null) {
             return Observable.just(BigDecimal.ZERO);
         }
-        return mModel.fetchWithdrawFee(bean.getAmount(), bean.getPayWayType())
+        return mModel.calculateWithdrawFee(bean.getAmount(), bean.getPayWayType())
                 .map(listResultBean -> listResultBean.getData())
                 .map(it -> it.getFee())
                 // Server errors fail at once; other errors retry after 5 seconds
@@ -136,7 +136,7 @@ public class WithdrawPresenter extends BasePresenter<WithdrawContract.Model, Wit
     public static final String CORE_DATA_KEY = "core_data";
 
     public void loadBanners() {
-        mModel.fetchBanners("WITHDRAW_BANNER")
+        mModel.getBanners("WITHDRAW_BANNER")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
@@ -157,12 +157,12 @@ public class WithdrawPresenter extends BasePresenter<WithdrawContract.Model, Wit
     public void loadWithdrawInfo() {
         mRootView.showLoading();
         Observable<? extends ResultBean<?>> obserable =
-                mModel.fetchConfig("withdrawTips,cantWithdrawAmountInfo");
+                mModel.fetchWithdrawConfig("withdrawTips,cantWithdrawAmountInfo");
 
         Observable.merge(obserable,
-                mModel.fetchUserBalance(),
-                mModel.fetchWithdrawChannels(),
-                mModel.fetchRealNameInfo())
+                mModel.getUserBalance(),
+                mModel.getWithdrawChannels(),
+                mModel.getRealNameInfo())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
@@ -173,9 +173,9 @@ public class WithdrawPresenter extends BasePresenter<WithdrawContract.Model, Wit
                         if (data instanceof Map) {
                             Map<String, String> dataMap = (Map<String, String>) data;
                             String withdrawTips = dataMap.get("withdrawTips");
-                            mRootView.showWithdrawTips(withdrawTips);
+                            mRootView.showWarmPrompt(withdrawTips);
                             String cantWithdrawAmountInfo = dataMap.get("cantWithdrawAmountInfo");
-                            mRootView.showCantWithdrawAmountInfo(cantWithdrawAmountInfo);
+                            mRootView.setDescription(cantWithdrawAmountInfo);
                         } else if (data instanceof UserBalanceBean) {
                             UserBalanceBean bean = (UserBalanceBean) data;
                             mRootView.showUserBalance(bean);
@@ -192,7 +192,7 @@ public class WithdrawPresenter extends BasePresenter<WithdrawContract.Model, Wit
                             }
 
 
-                            mRootView.showWithdrawChannels(list);
+                            mRootView.setChannelList(list);
                         } else if (data instanceof RealNameInfo) {
                             RealNameInfo info = (RealNameInfo) data;
                             // Banners load only for signed users. Their request is separate, and
@@ -200,7 +200,7 @@ public class WithdrawPresenter extends BasePresenter<WithdrawContract.Model, Wit
                             if (info.isSign()) {
                                 loadBanners();
                             }
-                            mRootView.showRealNameInfo(info);
+                            mRootView.onRealNameInfoLoaded(info);
                         }
                     }
 
@@ -208,7 +208,7 @@ public class WithdrawPresenter extends BasePresenter<WithdrawContract.Model, Wit
                     public void onError(@NonNull Throwable t) {
                         super.onError(t);
                         mRootView.hideLoading();
-                        mRootView.setLoadResult(CORE_DATA_KEY, false);
+                        mRootView.trackEvent(CORE_DATA_KEY, false);
                     }
 
                     @Override
@@ -216,9 +216,9 @@ public class WithdrawPresenter extends BasePresenter<WithdrawContract.Model, Wit
                         super.onComplete();
                         // The view is notified that all data arrived before the loading indicator
                         // is hidden and the result is recorded.
-                        mRootView.onAllDataLoaded();
+                        mRootView.refreshBankCards();
                         mRootView.hideLoading();
-                        mRootView.setLoadResult(CORE_DATA_KEY, true);
+                        mRootView.trackEvent(CORE_DATA_KEY, true);
                     }
                 });
     }
@@ -226,7 +226,7 @@ public class WithdrawPresenter extends BasePresenter<WithdrawContract.Model, Wit
     public void submitWithdraw(BigDecimal amount, String payWayType, String id) {
         mRootView.showLoading();
         // toPlainString avoids exponent form: an amount of 1E+3 is sent as "1000", not "1E+3".
-        mModel.applyWithdraw(amount.toPlainString(), payWayType, id)
+        mModel.withdraw(amount.toPlainString(), payWayType, id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
@@ -235,9 +235,9 @@ public class WithdrawPresenter extends BasePresenter<WithdrawContract.Model, Wit
                     public void onNext(@NonNull ResultBean<String> resultBean) {
                         mRootView.hideLoading();
                         if (resultBean != null && resultBean.getData() != null) {
-                            mRootView.onWithdrawSubmitted(resultBean.getData());
+                            mRootView.showRetainDialog(resultBean.getData());
                         } else {
-                            mRootView.onWithdrawNoResult();
+                            mRootView.onWithdrawSuccess();
                         }
                     }
 
@@ -250,9 +250,9 @@ public class WithdrawPresenter extends BasePresenter<WithdrawContract.Model, Wit
                         if (e instanceof ApiException) {
                             ApiException exception = (ApiException) e;
                             if (exception.getCode() == 940) {
-                                mRootView.onWithdrawRejected();
+                                mRootView.showCheckCodeDialog();
                             } else if (exception.getCode() == 923) {
-                                mRootView.onWithdrawError();
+                                mRootView.onWithdrawCompleted();
                                 ToastUtils.show(exception.getMessage());
                             } else {
                                 super.onError(e);

@@ -2,26 +2,26 @@ package com.smart.dntz.mvp.presenter;
 
 import javax.inject.Provider;
 
-import contract.WithdrawContract;
+import app.contract.WithdrawContract;
 import dagger.internal.Factory;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Creates a new WithdrawPresenter per get(); nothing is cached, so scoping is up to the holder of
  * this factory.
  */
-@e_2
+@DaggerGenerated
 public final class WithdrawPresenterFactory implements Factory<WithdrawPresenter> {
   private final Provider<WithdrawContract.Model> modelProvider;
 
-  private final Provider<WithdrawContract.View> viewProvider;
+  private final Provider<WithdrawContract.WithdrawView> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
   public WithdrawPresenterFactory(
       Provider<WithdrawContract.Model> modelProvider,
-      Provider<WithdrawContract.View> viewProvider,
+      Provider<WithdrawContract.WithdrawView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
@@ -38,7 +38,7 @@ public final class WithdrawPresenterFactory implements Factory<WithdrawPresenter
 
   public static WithdrawPresenterFactory create(
       Provider<WithdrawContract.Model> modelProvider,
-      Provider<WithdrawContract.View> viewProvider,
+      Provider<WithdrawContract.WithdrawView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider) {
     return new WithdrawPresenterFactory(modelProvider, viewProvider, errorHandlerProvider);
   }
@@ -47,7 +47,7 @@ public final class WithdrawPresenterFactory implements Factory<WithdrawPresenter
    * Leaves mErrorHandler unset; use injectErrorHandler afterwards when calling this directly.
    */
   public static WithdrawPresenter newInstance(WithdrawContract.Model model,
-      WithdrawContract.View view) {
+      WithdrawContract.WithdrawView view) {
     return new WithdrawPresenter(model, view);
   }
 }

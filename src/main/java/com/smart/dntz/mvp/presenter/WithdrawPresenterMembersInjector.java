@@ -2,23 +2,23 @@ package com.smart.dntz.mvp.presenter;
 
 import javax.inject.Provider;
 
-import b4.g_2;
+import dagger.MembersInjector;
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Fills mErrorHandler on a constructed WithdrawPresenter; construction happens elsewhere.
  */
-@e_2
-public final class WithdrawPresenterMembersInjector implements g_2<WithdrawPresenter> {
+@DaggerGenerated
+public final class WithdrawPresenterMembersInjector implements MembersInjector<WithdrawPresenter> {
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
   public WithdrawPresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
   }
 
-  public static g_2<WithdrawPresenter> create(Provider<RxErrorHandler> errorHandlerProvider) {
+  public static MembersInjector<WithdrawPresenter> create(Provider<RxErrorHandler> errorHandlerProvider) {
     return new WithdrawPresenterMembersInjector(errorHandlerProvider);
   }
 
@@ -33,6 +33,6 @@ public final class WithdrawPresenterMembersInjector implements g_2<WithdrawPrese
    */
   @InjectedFieldSignature("com.smart.dntz.mvp.presenter.WithdrawPresenter.mErrorHandler")
   public static void injectErrorHandler(WithdrawPresenter instance, RxErrorHandler errorHandler) {
-    instance.mErrorHandler = errorHandler;
+    instance.errorHandler = errorHandler;
   }
 }

@@ -1,18 +1,18 @@
 package com.smart.dntz.ui.activity;
 
-import com.jess.arms.base.c_2;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.smart.dntz.mvp.presenter.ChangeBankCardPresenter;
 
 import dagger.MembersInjector;
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 import javax.inject.Provider;
 
 /**
  * Injects a ChangeBankCardsActivity from two providers of ChangeBankCardPresenter.
  */
-@e_2
+@DaggerGenerated
 public final class ChangeBankCardsActivity_MembersInjector implements MembersInjector<ChangeBankCardsActivity> {
   private final Provider<ChangeBankCardPresenter> presenterProvider;
 
@@ -35,7 +35,7 @@ public final class ChangeBankCardsActivity_MembersInjector implements MembersInj
   public void injectMembers(ChangeBankCardsActivity instance) {
     // The base-class step comes first and the field second. The two get() calls need not return
     // the same presenter.
-    c_2.b(instance, presenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     injectPresenter(instance, secondPresenterProvider.get());
   }
 

@@ -1,18 +1,18 @@
 package com.smart.dntz.ui.activity;
 
-import com.jess.arms.base.c_2;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.smart.dntz.mvp.presenter.ChangeUserNamePresenter;
 
 import dagger.MembersInjector;
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 import javax.inject.Provider;
 
 /**
  * Injects a ChangeUserNameActivity from two providers of ChangeUserNamePresenter.
  */
-@e_2
+@DaggerGenerated
 public final class ChangeUserNameActivity_MembersInjector implements MembersInjector<ChangeUserNameActivity> {
   private final Provider<ChangeUserNamePresenter> presenterProvider;
 
@@ -35,7 +35,7 @@ public final class ChangeUserNameActivity_MembersInjector implements MembersInje
   public void injectMembers(ChangeUserNameActivity instance) {
     // The base-class step comes first, then the field. Each provider is asked for a presenter once
     // per call.
-    c_2.b(instance, presenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     injectPresenter(instance, secondPresenterProvider.get());
   }
 

@@ -1,18 +1,18 @@
 package com.smart.dntz.ui.activity;
 
-import com.jess.arms.base.c_2;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.smart.dntz.mvp.presenter.FeedbackPresenter;
 
 import dagger.MembersInjector;
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 import javax.inject.Provider;
 
 /**
  * Fills a FeedbackActivity's injected members from two FeedbackPresenter providers.
  */
-@e_2
+@DaggerGenerated
 public final class FeedbackActivity_MembersInjector implements MembersInjector<FeedbackActivity> {
   private final Provider<FeedbackPresenter> presenterProvider;
 
@@ -34,7 +34,7 @@ public final class FeedbackActivity_MembersInjector implements MembersInjector<F
   public void injectMembers(FeedbackActivity instance) {
     // The base-class step runs before the field is set. Both providers are queried on every
     // injection.
-    c_2.b(instance, presenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     injectPresenter(instance, secondPresenterProvider.get());
   }
 

@@ -1,18 +1,18 @@
 package com.smart.dntz.ui.activity;
 
-import com.jess.arms.base.c_2;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.smart.dntz.mvp.presenter.FinDataDetailPresenter;
 
 import dagger.MembersInjector;
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 import javax.inject.Provider;
 
 /**
  * Injects a FinDataDetailActivity from two providers of FinDataDetailPresenter.
  */
-@e_2
+@DaggerGenerated
 public final class FinDataDetailActivity_MembersInjector implements MembersInjector<FinDataDetailActivity> {
   private final Provider<FinDataDetailPresenter> presenterProvider;
 
@@ -35,7 +35,7 @@ public final class FinDataDetailActivity_MembersInjector implements MembersInjec
   public void injectMembers(FinDataDetailActivity instance) {
     // The base-class step comes first and the field second. Whether the two get() calls share an
     // instance depends on the providers.
-    c_2.b(instance, presenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     injectPresenter(instance, secondPresenterProvider.get());
   }
 

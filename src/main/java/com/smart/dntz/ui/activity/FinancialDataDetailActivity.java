@@ -8,8 +8,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -31,8 +31,8 @@ import com.smart.dntz.ui.adapter.FinancialDataContentAdapter;
 import app.contract.FinancialDataDetailContract;
 import app.di.FinancialDataDetailModule;
 
-import routing.Autowired;
-import routing.Route;
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -85,7 +85,7 @@ public class FinancialDataDetailActivity extends BaseActivity<FinancialDataDetai
     }
 
     @Override
-    public int F(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         StatusBarUtils.setTranslucent(this, true);
         return R.layout.activity_financial_data_detail;
     }
@@ -99,13 +99,13 @@ public class FinancialDataDetailActivity extends BaseActivity<FinancialDataDetai
     }
 
     @Override
-    public void v(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         mDataContentRv.setLayoutManager(new LinearLayoutManager(this));
         // With nested scrolling off, the list does not take part in a parent's nested scroll.
         mDataContentRv.setNestedScrollingEnabled(false);
         // Adds an 8dp gap in color_F5F5F5 between rows.
         mDataContentRv.addItemDecoration(new ListDividerDecoration.Builder(this)
-                .size(DimensionUtils.dp2px(8.0F))
+                .size(DimensionUtils.dp(8.0F))
                 .color(R.color.color_F5F5F5)
                 .build());
         adapter = new FinancialDataContentAdapter(this);
@@ -116,7 +116,7 @@ public class FinancialDataDetailActivity extends BaseActivity<FinancialDataDetai
     }
 
     @Override
-    public void y(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         // Builds the component with this activity as the module's view, then injects the presenter
         // field.
         FinancialDataDetailComponent
@@ -137,18 +137,18 @@ public class FinancialDataDetailActivity extends BaseActivity<FinancialDataDetai
     }
 
     @Override
-    public void m0(@NonNull String message) {
+    public void showMessage(@NonNull String message) {
 
     }
 
     @Override
-    public void P1(Intent intent) {
-        com.jess.arms.mvp.d_2.c(this, intent);
+    public void launchActivity(Intent intent) {
+        FinancialDataDetailContract.View2.super.launchActivity(intent);
     }
 
     @Override
-    public void Q() {
-        com.jess.arms.mvp.d_2.b(this);
+    public void killMyself() {
+        FinancialDataDetailContract.View2.super.killMyself();
     }
 
     @OnClick({R.id.iv_back})

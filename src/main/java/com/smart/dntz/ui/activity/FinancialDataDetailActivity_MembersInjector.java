@@ -1,18 +1,18 @@
 package com.smart.dntz.ui.activity;
 
-import com.jess.arms.base.c_2;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.smart.dntz.mvp.presenter.FinancialDataDetailPresenter;
 
 import dagger.MembersInjector;
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 import javax.inject.Provider;
 
 /**
  * Injects a FinancialDataDetailActivity from two providers of FinancialDataDetailPresenter.
  */
-@e_2
+@DaggerGenerated
 public final class FinancialDataDetailActivity_MembersInjector implements MembersInjector<FinancialDataDetailActivity> {
   private final Provider<FinancialDataDetailPresenter> presenterProvider;
 
@@ -35,7 +35,7 @@ public final class FinancialDataDetailActivity_MembersInjector implements Member
   public void injectMembers(FinancialDataDetailActivity instance) {
     // The base-class step runs first, then the field. Each provider's get() runs once per
     // injection, so the two presenters may differ.
-    c_2.b(instance, presenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     injectPresenter(instance, secondPresenterProvider.get());
   }
 

@@ -8,8 +8,8 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -26,7 +26,7 @@ import com.smart.dntz.ui.adapter.FlowRecordPagerAdapter;
 import com.smart.dntz.ui.fragment.FlowRecordFragment;
 import com.smart.dntz.ui.fragment.HourlyDataFragment;
 
-import lineindicator.LinePagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 
 import java.util.Arrays;
 import java.util.List;
@@ -35,12 +35,12 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
 import net.lucode.hackware.magicindicator.ViewPagerHelper;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 
-import navigatorbase.CommonNavigatorAdapter;
-import navigatorbase.IPagerIndicator;
-import navigatorbase.IPagerTitleView;
-import pagertitle.SimplePagerTitleView;
-import routing.Route;
-import uiutil.UIUtil;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.SimplePagerTitleView;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import net.lucode.hackware.magicindicator.buildins.UIUtil;
 
 /**
  * @Description 资金流向
@@ -64,7 +64,7 @@ public class FlowRecordActivity extends BaseActivity implements FlowRecordPagerA
     }
 
     @Override
-    public int F(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         // Sets the status bar translucent before the layout id is returned.
         StatusBarUtils.setTranslucent(this, true);
         return R.layout.activity_flow_record;
@@ -74,12 +74,12 @@ public class FlowRecordActivity extends BaseActivity implements FlowRecordPagerA
      * Left empty because this activity has no presenter to inject.
      */
     @Override
-    public void y(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
 
     }
 
     @Override
-    public void v(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         mTitleTv.setText(getString(R.string.recharge_withdrawal_record));
         // The number of entries in flow_record_titles sets the tab count. createFragment maps
         // these same indices to pages.
@@ -102,8 +102,8 @@ public class FlowRecordActivity extends BaseActivity implements FlowRecordPagerA
                 // 3dp y-offset, with a 32dp by 3dp line in color_FF5828.
                 indicator.setYOffset(UIUtil.dip2px(context, 3.0));
                 indicator.setColors(getResources().getColor(R.color.color_FF5828));
-                indicator.setLineWidth(DimensionUtils.dp2px(32.0F));
-                indicator.setLineHeight(DimensionUtils.dp2px(3.0F));
+                indicator.setLineWidth(DimensionUtils.dp(32.0F));
+                indicator.setLineHeight(DimensionUtils.dp(3.0F));
                 return indicator;
             }
 

@@ -9,8 +9,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -53,13 +53,13 @@ public class FollowOrderSettingActivity extends BaseActivity<FollowOrderSettingP
     }
 
     @Override
-    public int F(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         StatusBarUtils.setTranslucent(this, true);
         return R.layout.activity_follow_order_setting;
     }
 
     @Override
-    public void y(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         FollowOrderSettingComponent2
             .builder()
             .appComponent(appComponent)
@@ -69,7 +69,7 @@ public class FollowOrderSettingActivity extends BaseActivity<FollowOrderSettingP
     }
 
     @Override
-    public void v(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         tvTitle.setText(R.string.follow_order_setting);
         presenter.loadFollowOrderSetting();
     }
@@ -90,37 +90,37 @@ public class FollowOrderSettingActivity extends BaseActivity<FollowOrderSettingP
         // A programmatic setChecked also fires this listener. When the switch lands on the cached
         // value, nothing is sent.
         if (followEnabled == isChecked) return;
-        c.setFollowOrderEnabled(isChecked);
+        mPresenter.setFollowOrderEnabled(isChecked);
     }
 
     private void onPushToggled(CompoundButton buttonView, boolean isChecked) {
         // Same guard as onFollowToggled, using the cached push state.
         if (pushEnabled == isChecked) return;
-        c.setFollowOrderOption(isChecked);
+        mPresenter.setFollowOrderOption(isChecked);
     }
 
     @Override
     public void showLoading() {
-        com.jess.arms.mvp.d_2.d(this);
+        FollowOrderSettingContract.View2.super.showLoading();
     }
 
     @Override
     public void hideLoading() {
-        com.jess.arms.mvp.d_2.a(this);
+        FollowOrderSettingContract.View2.super.hideLoading();
     }
 
     @Override
-    public void m0(@NonNull String message) {
+    public void showMessage(@NonNull String message) {
     }
 
     @Override
-    public void P1(Intent intent) {
-        com.jess.arms.mvp.d_2.c(this, intent);
+    public void launchActivity(Intent intent) {
+        FollowOrderSettingContract.View2.super.launchActivity(intent);
     }
 
     @Override
-    public void Q() {
-        com.jess.arms.mvp.d_2.b(this);
+    public void killMyself() {
+        FollowOrderSettingContract.View2.super.killMyself();
     }
 
     @OnClick({R.id.iv_back})

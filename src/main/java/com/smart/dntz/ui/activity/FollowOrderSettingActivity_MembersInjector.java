@@ -1,18 +1,18 @@
 package com.smart.dntz.ui.activity;
 
-import com.jess.arms.base.c_2;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.smart.dntz.mvp.presenter.FollowOrderSettingPresenter;
 
 import dagger.MembersInjector;
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 import javax.inject.Provider;
 
 /**
  * Injects a FollowOrderSettingActivity from two providers of FollowOrderSettingPresenter.
  */
-@e_2
+@DaggerGenerated
 public final class FollowOrderSettingActivity_MembersInjector implements MembersInjector<FollowOrderSettingActivity> {
   private final Provider<FollowOrderSettingPresenter> presenterProvider;
 
@@ -35,7 +35,7 @@ public final class FollowOrderSettingActivity_MembersInjector implements Members
   public void injectMembers(FollowOrderSettingActivity instance) {
     // The base-class step comes first, then the field. The two get() calls need not yield the same
     // presenter instance.
-    c_2.b(instance, presenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     injectPresenter(instance, secondPresenterProvider.get());
   }
 

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -16,7 +16,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.smart.dntz.R;
 import com.smart.dntz.ui.fragment.GainSquareFragment;
 
-import routing.Route;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * @Description 广场
@@ -45,9 +45,9 @@ public class GainSquareActivity extends SingleFragmentActivity {
     }
 
     @Override
-    public void v(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         // super.v runs first so the base setup is kept. Only then is the title set.
-        super.v(savedInstanceState);
+        super.initData(savedInstanceState);
         mTitleTv.setText(getString(R.string.gain_square));
     }
 }

@@ -10,8 +10,8 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.core.content.ContextCompat;
 import androidx.viewpager.widget.ViewPager;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -26,7 +26,7 @@ import com.smart.dntz.R;
 import com.smart.dntz.analyse.UmengEventTracker;
 import com.smart.dntz.ui.adapter.GuidePagerAdapter;
 
-import circlenavigator.CircleNavigator;
+import net.lucode.hackware.magicindicator.buildins.circlenavigator.CircleNavigator;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -54,17 +54,17 @@ public class GuideActivity extends BaseActivity {
     public static String imagesKey = "images";
 
     @Override
-    public int F(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_guide;
     }
 
     @Override
-    public void y(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
 
     }
 
     @Override
-    public void v(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         // The caller must pass a list under imagesKey. The adapter, the indicator and the page
         // listener all read images.
         images = getIntent().getStringArrayListExtra(imagesKey);
@@ -76,7 +76,7 @@ public class GuideActivity extends BaseActivity {
         // with only one image the enter button never appears and only skip is offered.
         mEnterBtn.setVisibility(View.GONE);
         mSkipTv.setVisibility(View.VISIBLE);
-        mViewPager.e(new ViewPager.SimpleOnPageChangeListener() {
+        mViewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
                 // On the last page, the enter button fades in over 1000ms and skip is hidden.
@@ -105,7 +105,7 @@ public class GuideActivity extends BaseActivity {
         // One circle per guide image.
         circleNavigator.setCircleCount(images.size());
         circleNavigator.setStrokeWidth(1);
-        circleNavigator.setCircleSpacing(DimensionUtils.dp2px(12.0F));
+        circleNavigator.setCircleSpacing(DimensionUtils.dp(12.0F));
         circleNavigator.setCircleColor(ContextCompat.getColor(this, R.color.color_FF5828));
         circleNavigator.setCircleClickListener(index -> selectPage(index));
         mMagicIndicator.setNavigator(circleNavigator);

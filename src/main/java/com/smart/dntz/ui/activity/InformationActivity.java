@@ -4,8 +4,8 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -18,7 +18,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.smart.dntz.R;
 import com.smart.dntz.ui.fragment.InformationFragment;
 
-import routing.Route;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 @Route(path = "/app/information")
 public class InformationActivity extends BaseActivity {
@@ -34,23 +34,23 @@ public class InformationActivity extends BaseActivity {
     }
 
     @Override
-    public int F(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         // Sets the status bar translucent before the layout id is returned.
         StatusBarUtils.setTranslucent(this, true);
         return R.layout.activity_infomation;
     }
 
     @Override
-    public void y(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
 
     }
 
     @Override
-    public void v(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         // The list itself comes from InformationFragment, placed in fl_container.
         mTitleTv.setText(getString(R.string.tab_information));
-        getSupportFragmentManager().r()
-                .f(R.id.fl_container, new InformationFragment()).q();
+        getSupportFragmentManager().beginTransaction()
+                .add(R.id.fl_container, new InformationFragment()).commit();
     }
 
     @OnClick({R.id.iv_back})

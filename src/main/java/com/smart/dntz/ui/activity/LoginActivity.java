@@ -61,7 +61,7 @@ import cn.smart.base.utils.NetworkUtils;
 import cn.smart.base.utils.PreferenceHelper;
 import cn.smart.base.utils.StatusBarUtils;
 import cn.smart.base.utils.ToastUtils;
-import cn.smart.base.utils.ValidateUtils;
+import cn.smart.base.utils.PhoneUtils;
 import cn.smart.base.widget.ConfirmCancelDialog;
 import cn.smart.base.widget.VerifyCodeSendView;
 import cn.smart.chart.util.DensityUtils;
@@ -94,13 +94,13 @@ import com.smart.dntz.utils.PasswordUtils;
 
 import config.AppConfig;
 
-import contract.LoginContract;
+import app.contract.LoginContract2;
 
 import event.RegisterCouponUpdateEvent;
 
 import app.di.LoginModule;
 
-import session.LoginStatusEvent;
+import event.LoginStatusEvent;
 
 import java.lang.ref.WeakReference;
 import java.net.SocketException;
@@ -114,7 +114,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 @Route(path = "/app/login")
-public class LoginActivity extends BaseActivity<LoginPresenter> implements LoginContract.View {
+public class LoginActivity extends BaseActivity<LoginPresenter> implements LoginContract2.View2 {
     /**
      * MODE_DEFAULT, MODE_ALT and MODE_OTHER select a theme in buildOneLoginTheme.
      */
@@ -214,7 +214,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
 
     @Override
     public int initView(@Nullable Bundle savedInstanceState) {
-        StatusBarUtils.setStatusBarLightMode(this, true);
+        StatusBarUtils.setLightStatusBar(this, true);
         return R.layout.activity_login_new;
     }
 
@@ -438,7 +438,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
                     int[] location = new int[2];
                     authLayout.getLocationInWindow(location);
                     // 设置向右的偏移量
-                    int offsetX2Right = DensityUtils.dp2px(authActivity, 8.0F);
+                    int offsetX2Right = DimensionUtils.dp(8.0F);
                     // 设置向上的偏移量
                     int offsetY2Top = popupHeight;
                     // popupWindow 显示在锚点布局上方
@@ -610,7 +610,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
     public void initData(@Nullable Bundle savedInstanceState) {
         // setupAgreementViews must run before any mode update, because it also installs the phone
         // watcher and the keyboard listener.
-        StatusBarUtils.setStatusBarView(this, mStatusBarView);
+        StatusBarUtils.setStatusBarViewHeight(this, mStatusBarView);
         setupAgreementViews();
         verificationCodeSendView.setTimerStrResId(R.string.send_verification_code_timer_simple);
         verificationCodeSendView.setSendAgainStrResId(R.string.send_verification_code_again_simple);
@@ -624,7 +624,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
      * the row.
      */
     public void updateInviteCodeVisibility() {
-        if (AppUtils.isInviteCodeEnabled() && AppConfigManager.getInstance().isShowTrade()) {
+        if (AppUtils.isShowInviteFunction() && AppConfigManager.getInstance().isShowTrade()) {
             inviteCodeLayout.setVisibility(View.VISIBLE);
         } else {
             inviteCodeLayout.setVisibility(View.GONE);
@@ -634,7 +634,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerLoginComponent.builder().appComponent(appComponent)
-                .loginModule(new LoginModule(this))
+                .module(new LoginModule(this))
                 .build().inject(this);
     }
 
@@ -911,11 +911,11 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
      */
     private boolean checkPhoneNumber(String phone) {
         if (TextUtils.isEmpty(phone)) {
-            ToastUtils.showText(getString(R.string.phone_num_cannot_empty));
+            ToastUtils.show(getString(R.string.phone_num_cannot_empty));
             return false;
         }
-        if (!ValidateUtils.isPhoneNumber(phone)) {
-            ToastUtils.showText(getString(R.string.please_input_correct_phone_num));
+        if (!PhoneUtils.isPhoneNumber(phone)) {
+            ToastUtils.show(getString(R.string.please_input_correct_phone_num));
             return false;
         }
         return true;
@@ -932,11 +932,11 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
         }
         if (loginMode == REGISTER_MODE) {
             loginPresenter.sendVerificationCode(phone, CheckCodeType.REGISTER);
-            verificationCodeSendView.reset();
+            verificationCodeSendView.resetCountDown();
             verificationCodeSendView.startCountDown();
         } else {
             loginPresenter.sendVerificationCode(phone, CheckCodeType.LOGIN);
-            verificationCodeSendView.reset();
+            verificationCodeSendView.resetCountDown();
             verificationCodeSendView.startCountDown();
             UmengEventTracker.trackEvent(this, "first_login_msg_event");
         }
@@ -1022,7 +1022,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
         inviteCodeEt.getText().clear();
         verificationCodeEt.getText().clear();
         if (verificationCodeSendView != null) {
-            verificationCodeSendView.reset();
+            verificationCodeSendView.resetCountDown();
             verificationCodeSendView.setText(R.string.get_verification_code);
         }
         updateViewsForMode();
@@ -1048,7 +1048,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
         inviteCodeEt.getText().clear();
         verificationCodeEt.getText().clear();
         if (verificationCodeSendView != null) {
-            verificationCodeSendView.reset();
+            verificationCodeSendView.resetCountDown();
             verificationCodeSendView.setText(R.string.get_verification_code);
         }
         updateViewsForMode();
@@ -1180,7 +1180,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
         }
         OneLoginHelper.with().stopLoading();
         OneLoginHelper.with().dismissAuthActivity();
-        ToastUtils.showText(getString(R.string.login_success));
+        ToastUtils.show(getString(R.string.login_success));
         setResult(Activity.RESULT_OK);
         finish();
     }
@@ -1218,7 +1218,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
 
     @Override
     public void onSendCodeFail() {
-        verificationCodeSendView.reset();
+        verificationCodeSendView.resetCountDown();
     }
 
     /**
@@ -1263,7 +1263,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
     @Override
     public void onDestroy() {
         if (verificationCodeSendView != null) {
-            verificationCodeSendView.reset();
+            verificationCodeSendView.resetCountDown();
         }
         super.onDestroy();
     }
@@ -1298,7 +1298,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
                 // 更新键盘可见状态
                 keyboardVisible = isVisible;
                 // 根据需要设置位移偏移量
-                int dp = DimensionUtils.dp2px(65.0F);
+                int dp = DimensionUtils.dp(65.0F);
                 // Both animations start from fixed values (0 or -65dp), so they rely on the
                 // keyboardVisible flag alternating strictly.
                 if (keyboardVisible) {

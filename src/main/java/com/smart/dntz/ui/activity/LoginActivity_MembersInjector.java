@@ -1,18 +1,18 @@
 package com.smart.dntz.ui.activity;
 
-import com.jess.arms.base.c_2;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.smart.dntz.mvp.presenter.LoginPresenter;
 
 import dagger.MembersInjector;
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 import javax.inject.Provider;
 
 /**
  * Fills a LoginActivity's injected members from two LoginPresenter providers.
  */
-@e_2
+@DaggerGenerated
 public final class LoginActivity_MembersInjector implements MembersInjector<LoginActivity> {
   private final Provider<LoginPresenter> presenterProvider;
 
@@ -34,7 +34,7 @@ public final class LoginActivity_MembersInjector implements MembersInjector<Logi
   public void injectMembers(LoginActivity instance) {
     // The base-class step runs first, then the loginPresenter field. Each provider is queried
     // once.
-    c_2.b(instance, presenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     injectPresenter(instance, secondPresenterProvider.get());
   }
 

@@ -26,7 +26,7 @@ import com.smart.dntz.di.component.MessageCenterComponentImpl;
 import com.smart.dntz.mvp.presenter.MessageCenterPresenter;
 import com.smart.dntz.ui.adapter.MessageTypeAdapter;
 import com.smart.dntz.ui.fragment.MessageCenterDetailFragment;
-import com.smart.dntz.utils.NotificationDialog;
+import com.smart.dntz.ui.dialog.OpenNotificationDialog;
 import com.smart.dntz.utils.NotificationSettings;
 
 import app.contract.MessageCenterContract;
@@ -40,7 +40,7 @@ import javax.inject.Inject;
  * This path must match the one used in launch.
  */
 @Route(path = "/message/center", extras = 1)
-public class MessageCenterActivity extends BaseActivity<MessageCenterPresenter> implements MessageCenterContract.View, MessageCenterDetailFragment.MessageReadListener {
+public class MessageCenterActivity extends BaseActivity<MessageCenterPresenter> implements MessageCenterContract.View2, MessageCenterDetailFragment.MessageReadListener {
 
     @BindView(R.id.rv_message_type)
     public RecyclerView rvMessageType;
@@ -61,7 +61,7 @@ public class MessageCenterActivity extends BaseActivity<MessageCenterPresenter> 
         messageFragment = (MessageCenterDetailFragment) manager.findFragmentById(R.id.frag_container_layout);
         if (messageFragment == null) {
             messageFragment = MessageCenterDetailFragment.newInstance("");
-            manager.r().f(R.id.frag_container_layout, messageFragment).q();
+            manager.beginTransaction().add(R.id.frag_container_layout, messageFragment).commit();
         }
         messageFragment.setReadListener(this);
     }
@@ -121,7 +121,7 @@ public class MessageCenterActivity extends BaseActivity<MessageCenterPresenter> 
         // The dialog does not block. The fragment is still set up right after, whatever the user
         // chooses.
         if (!NotificationSettings.isEnabled(this)) {
-            NotificationDialog.show(this);
+            OpenNotificationDialog.launch(this);
         }
         initFragment();
     }
@@ -132,8 +132,8 @@ public class MessageCenterActivity extends BaseActivity<MessageCenterPresenter> 
         // each call.
         rvMessageType.setLayoutManager(new GridLayoutManager(this, 3));
         rvMessageType.addItemDecoration(new ListDividerDecoration.Builder(this).
-                setDividerHeight(DimensionUtils.dp2px(0.5f)).
-                setDividerColor(R.color.color_E9E9E9).build());
+                size(DimensionUtils.dp(0.5f)).
+                color(R.color.color_E9E9E9).build());
         messageTypeAdapter = new MessageTypeAdapter(this, data);
         rvMessageType.setAdapter(messageTypeAdapter);
     }
@@ -149,7 +149,7 @@ public class MessageCenterActivity extends BaseActivity<MessageCenterPresenter> 
         // any presenter call in onResume or initData.
         MessageCenterComponentImpl.builder()
                 .appComponent(appComponent)
-                .messageCenterModule(new MessageCenterModule(this))
+                .module(new MessageCenterModule(this))
                 .build()
                 .inject(this);
     }

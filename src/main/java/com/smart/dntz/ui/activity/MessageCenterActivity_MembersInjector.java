@@ -1,18 +1,18 @@
 package com.smart.dntz.ui.activity;
 
-import com.jess.arms.base.c_2;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.smart.dntz.mvp.presenter.MessageCenterPresenter;
 
 import dagger.MembersInjector;
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 import javax.inject.Provider;
 
 /**
  * Injects a MessageCenterActivity from two providers of MessageCenterPresenter.
  */
-@e_2
+@DaggerGenerated
 public final class MessageCenterActivity_MembersInjector implements MembersInjector<MessageCenterActivity> {
   private final Provider<MessageCenterPresenter> presenterProvider;
 
@@ -35,7 +35,7 @@ public final class MessageCenterActivity_MembersInjector implements MembersInjec
   public void injectMembers(MessageCenterActivity instance) {
     // The base-class step comes first, then messagePresenter. The two get() calls may return
     // different instances.
-    c_2.b(instance, presenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     injectPresenter(instance, secondPresenterProvider.get());
   }
 

@@ -12,8 +12,8 @@ import android.widget.EditText;
 
 import androidx.appcompat.widget.AppCompatCheckBox;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -21,12 +21,11 @@ import butterknife.OnClick;
 import cn.smart.base.net.bean.UserBean;
 import cn.smart.base.utils.StatusBarUtils;
 import cn.smart.base.utils.ToastUtils;
-import cn.smart.base.utils.ValidateUtils;
+import cn.smart.base.utils.PhoneUtils;
 import cn.smart.base.widget.VerifyCodeSendView;
 
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.mvp.d_2;
 import com.smart.dntz.R;
 import com.smart.dntz.analyse.UmengEventTracker;
 import com.smart.dntz.di.component.ModifyLoginPasswordActivityComponent;
@@ -68,8 +67,8 @@ public class ModifyLoginPasswordActivity extends BaseActivity<ModifyLoginPasswor
 
     // Returns the layout to inflate for this screen
     @Override
-    public int F(@Nullable Bundle savedInstanceState) {
-        StatusBarUtils.setLightMode(this, true);
+    public int initView(@Nullable Bundle savedInstanceState) {
+        StatusBarUtils.setLightStatusBar(this, true);
         return R.layout.activity_modify_login_password;
     }
 
@@ -77,19 +76,19 @@ public class ModifyLoginPasswordActivity extends BaseActivity<ModifyLoginPasswor
     public void onSendCodeFail() {
         // The countdown starts as soon as the request is sent, not on success, so a failed send
         // must stop it here.
-        mVerificationCodeSendView.stopCountDown();
+        mVerificationCodeSendView.resetCountDown();
     }
 
     @Override
     public void onDestroy() {
         // Stopped before super.onDestroy so a running countdown does not outlive the screen.
-        mVerificationCodeSendView.stopCountDown();
+        mVerificationCodeSendView.resetCountDown();
         super.onDestroy();
     }
 
     @Override
-    public void v(@Nullable Bundle savedInstanceState) {
-        StatusBarUtils.fitStatusBarView(this, mStatusBarView);
+    public void initData(@Nullable Bundle savedInstanceState) {
+        StatusBarUtils.setStatusBarViewHeight(this, mStatusBarView);
         bindPasswordToggles();
         // With no logged-in user the phone field stays empty for manual entry.
         UserBean userBean = UserManager.getInstance().getUser();
@@ -101,7 +100,7 @@ public class ModifyLoginPasswordActivity extends BaseActivity<ModifyLoginPasswor
     }
 
     @Override
-    public void y(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         // Dagger builds the graph with this activity as the contract view and injects the
         // presenter field. This must happen before any presenter call.
         ModifyLoginPasswordActivityComponent.builder()
@@ -114,33 +113,33 @@ public class ModifyLoginPasswordActivity extends BaseActivity<ModifyLoginPasswor
     @Override
     public void onModifyPasswordSuccess() {
         finish();
-        ToastUtils.showMessageRes(R.string.reset_password_success);
+        ToastUtils.show(R.string.reset_password_success);
     }
 
     @Override
-    public void m0(@NonNull String message) {
+    public void showMessage(@NonNull String message) {
 
     }
 
     // The following delegate to the view interface's default handling
     @Override
-    public void P1(Intent intent) {
-        d_2.c(this, intent);
+    public void launchActivity(Intent intent) {
+        ExchangeContract.View2.super.launchActivity(intent);
     }
 
     @Override
     public void showLoading() {
-        d_2.d(this);
+        ExchangeContract.View2.super.showLoading();
     }
 
     @Override
-    public void Q() {
-        d_2.b(this);
+    public void killMyself() {
+        ExchangeContract.View2.super.killMyself();
     }
 
     @Override
     public void hideLoading() {
-        d_2.a(this);
+        ExchangeContract.View2.super.hideLoading();
     }
 
     @Override
@@ -154,11 +153,11 @@ public class ModifyLoginPasswordActivity extends BaseActivity<ModifyLoginPasswor
      */
     private boolean validatePhone(String phone) {
         if (TextUtils.isEmpty(phone)) {
-            ToastUtils.showMessage(getString(R.string.phone_num_cannot_empty));
+            ToastUtils.show(getString(R.string.phone_num_cannot_empty));
             return false;
         }
-        if (!ValidateUtils.isMobileNumber(phone)) {
-            ToastUtils.showMessage(getString(R.string.please_input_correct_phone_num));
+        if (!PhoneUtils.isPhoneNumber(phone)) {
+            ToastUtils.show(getString(R.string.please_input_correct_phone_num));
             return false;
         }
         return true;
@@ -226,22 +225,22 @@ public class ModifyLoginPasswordActivity extends BaseActivity<ModifyLoginPasswor
                 // shows its message and stops, so a too-short password is reported before a
                 // mismatch.
                 if (password.isEmpty()) {
-                    ToastUtils.showMessageRes(R.string.password_cannot_be_empty);
+                    ToastUtils.show(R.string.password_cannot_be_empty);
                     return;
                 }
                 if (passwordAgain.isEmpty()) {
-                    ToastUtils.showMessageRes(R.string.confirm_password_cannot_be_empty);
+                    ToastUtils.show(R.string.confirm_password_cannot_be_empty);
                     return;
                 }
                 // Both bounds are inclusive and come from integer resources. Only the first entry
                 // is measured, because the second must equal it.
                 if (password.length() < getResources().getInteger(R.integer.password_min_length)
                         || password.length() > getResources().getInteger(R.integer.password_length)) {
-                    ToastUtils.showMessageRes(R.string.password_illegal_error);
+                    ToastUtils.show(R.string.password_illegal_error);
                     return;
                 }
                 if (!password.equals(passwordAgain)) {
-                    ToastUtils.showMessageRes(R.string.password_different_error);
+                    ToastUtils.show(R.string.password_different_error);
                     return;
                 }
                 mobile = etMobilePhone.getText().toString().trim();

@@ -5,8 +5,8 @@ import android.widget.EditText;
 
 import androidx.appcompat.widget.AppCompatCheckBox;
 
-import annotation.CallSuper;
-import annotation.UiThread;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;

@@ -16,8 +16,8 @@ import androidx.core.widget.NestedScrollView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import c.e0_2;
-import c.g0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import cn.smart.base.utils.AppSettingsUtils;
 import cn.smart.base.utils.PhoneUtils;
@@ -41,7 +41,7 @@ import com.smart.dntz.bean.BankBean;
 import com.smart.dntz.bean.BankCardVerifyBean;
 import com.smart.dntz.bean.RealNameInfo;
 import com.smart.dntz.bean.RealNameRewardTipsBean;
-import com.smart.dntz.di.component.DaggerNameCertificationActivityComponent;
+import com.smart.dntz.di.component.NameCertificationActivityComponent;
 import com.smart.dntz.manager.AppConfigManager;
 import com.smart.dntz.manager.UserManager;
 import com.smart.dntz.mvp.presenter.NameCertificationPresenter;
@@ -66,8 +66,8 @@ import app.contract.RealNameContract;
  * The path here is repeated as a literal in start() and startForResult(), so all three must change
  * together.
  */
-@f1.d_2(extras = 1, path = "/account/realname/authentication")
-public class NameCertificationActivity extends BaseActivity<NameCertificationPresenter> implements RealNameContract.View {
+@com.alibaba.android.arouter.facade.annotation.Route(extras = 1, path = "/account/realname/authentication")
+public class NameCertificationActivity extends BaseActivity<NameCertificationPresenter> implements RealNameContract.View2 {
 
     @BindView(R.id.tv_title)
     public TextView mTitleTv;
@@ -140,7 +140,7 @@ public class NameCertificationActivity extends BaseActivity<NameCertificationPre
         @Override
         public void onSuccess(MLBcrCaptureResult bankcardResult) {
             // 识别成功的回调
-            Logger.c("bankcardResult received");
+            Logger.d("bankcardResult received");
 
             // The scanned number goes to the presenter for checking. The card field and bank are
             // filled only when showCardVerifyResult comes back.
@@ -164,13 +164,13 @@ public class NameCertificationActivity extends BaseActivity<NameCertificationPre
     };
 
     @Override
-    public int initView(@g0_2 Bundle savedInstanceState) {
-        StatusBarUtils.setLightMode(this, true);
+    public int initView(@Nullable Bundle savedInstanceState) {
+        StatusBarUtils.setLightStatusBar(this, true);
         return R.layout.activity_name_certification;
     }
 
     @Override
-    public void initData(@g0_2 Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         mTitleTv.setText(R.string.certification);
         presenter.loadRealNameInfo();
 
@@ -182,17 +182,17 @@ public class NameCertificationActivity extends BaseActivity<NameCertificationPre
     }
 
     @Override
-    public void setupActivityComponent(@e0_2 AppComponent appComponent) {
-        DaggerNameCertificationActivityComponent
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
+        NameCertificationActivityComponent
                 .builder()
                 .appComponent(appComponent)
-                .module(new NameCertificationModule(this))
+                .nameCertificationModule(new NameCertificationModule(this))
                 .build()
                 .inject(this);
     }
 
     @Override
-    public void showMessage(@e0_2 String message) {
+    public void showMessage(@NonNull String message) {
     }
 
     @Override
@@ -266,7 +266,7 @@ public class NameCertificationActivity extends BaseActivity<NameCertificationPre
      */
     @Override
     public void clearBankForm() {
-        ToastUtils.showShort("实名认证解绑成功");
+        ToastUtils.show("实名认证解绑成功");
 
         setResult(RESULT_OK);
         this.finish();
@@ -278,9 +278,9 @@ public class NameCertificationActivity extends BaseActivity<NameCertificationPre
         // Otherwise only a plain success toast shows.
         if (!UserManager.getInstance().getUser().isFirstPay()) {
             ShowRealNameSuccessDialog.showDialog(this);
-            ToastUtils.showShort("已实名认证,5元奖励已发放");
+            ToastUtils.show("已实名认证,5元奖励已发放");
         } else {
-            ToastUtils.showShort("实名认证绑定成功");
+            ToastUtils.show("实名认证绑定成功");
         }
 
         // The result is set before finish so a caller from startForResult receives it.
@@ -417,30 +417,30 @@ public class NameCertificationActivity extends BaseActivity<NameCertificationPre
     private void submitForm() {
         String vrificationCode = smsCodeEt.getText().toString().trim();
         if (TextUtils.isEmpty(vrificationCode)) {
-            ToastUtils.showShortRes(R.string.hint_please_input_verification_code);
+            ToastUtils.show(R.string.hint_please_input_verification_code);
             return;
         }
         if (!ValidationUtils.isVerificationCode(vrificationCode)) {
-            ToastUtils.showShort("请输入正确的验证码");
+            ToastUtils.show("请输入正确的验证码");
             return;
         }
 
         String realName = realNameEt.getText().toString().trim();
         if (TextUtils.isEmpty(realName)) {
-            ToastUtils.showShortRes(R.string.input_real_name_hint);
+            ToastUtils.show(R.string.input_real_name_hint);
             return;
         }
         if (!ValidationUtils.isRealName(realName)) {
-            ToastUtils.showShort("请输入真实姓名");
+            ToastUtils.show("请输入真实姓名");
             return;
         }
         String identity = identityNumEt.getText().toString().trim();
         if (TextUtils.isEmpty(identity)) {
-            ToastUtils.showShortRes(R.string.input_identity_number_hint);
+            ToastUtils.show(R.string.input_identity_number_hint);
             return;
         }
         if (!ValidationUtils.isIdCard(identity)) {
-            ToastUtils.showShort("请输入正确的身份证号");
+            ToastUtils.show("请输入正确的身份证号");
             return;
         }
 
@@ -448,21 +448,21 @@ public class NameCertificationActivity extends BaseActivity<NameCertificationPre
         // is sent.
         String phone = phoneEt.getText().toString().trim();
         if (TextUtils.isEmpty(phone)) {
-            ToastUtils.showShortRes(R.string.hint_please_input_phone_number);
+            ToastUtils.show(R.string.hint_please_input_phone_number);
             return;
         }
 
         String bankCardNum = bankCardNumEt.getText().toString().trim();
         if (TextUtils.isEmpty(bankCardNum)) {
-            ToastUtils.showShortRes(R.string.input_bank_card_num_hint);
+            ToastUtils.show(R.string.input_bank_card_num_hint);
             return;
         }
         if (!ValidationUtils.isBankCard(bankCardNum)) {
-            ToastUtils.showShort("请输入正确的银行卡号");
+            ToastUtils.show("请输入正确的银行卡号");
             return;
         }
         if (selectedBankId == null) {
-            ToastUtils.showShortRes(R.string.select_bank_hint);
+            ToastUtils.show(R.string.select_bank_hint);
             return;
         }
 
@@ -478,11 +478,11 @@ public class NameCertificationActivity extends BaseActivity<NameCertificationPre
 
     private boolean checkPhone(String phoneNum) {
         if (TextUtils.isEmpty(phoneNum)) {
-            ToastUtils.showShort(getString(R.string.phone_num_cannot_empty));
+            ToastUtils.show(getString(R.string.phone_num_cannot_empty));
             return false;
         } else {
             if (!PhoneUtils.isPhoneNumber(phoneNum)) {
-                ToastUtils.showShort(getString(R.string.please_input_correct_phone_num));
+                ToastUtils.show(getString(R.string.please_input_correct_phone_num));
                 return false;
             }
         }
@@ -541,7 +541,7 @@ public class NameCertificationActivity extends BaseActivity<NameCertificationPre
         // Closes the explanation dialog that requestCardPermissions may have opened before the
         // system prompt.
         InformPermissionDialog.close();
-        Logger.c(permission.toString());
+        Logger.d(permission.toString());
         if (permission.granted) {
             captureBankCard(bankCardCallback);
         } else if (!permission.shouldShowRequestPermissionRationale) {

@@ -19,8 +19,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import cn.smart.base.net.bean.UserBean;
 import cn.smart.base.utils.DimensionUtils;
@@ -70,7 +70,7 @@ import app.di.RechargeModule;
 import config.WechatConfig;
 
 import event.NewMessageEvent;
-import event.ThreeRechargeAwardsEvent;
+import event.RechargeAwardsUpdateEvent;
 
 import java.math.BigDecimal;
 import java.text.SimpleDateFormat;
@@ -163,7 +163,7 @@ public class RechargeActivity extends BaseActivity<RechargePresenter> implements
 
     @Override
     public int initView(@Nullable Bundle savedInstanceState) {
-        StatusBarUtils.setLightMode(this, true);
+        StatusBarUtils.setLightStatusBar(this, true);
         return R.layout.activity_recharge;
     }
 
@@ -343,7 +343,7 @@ public class RechargeActivity extends BaseActivity<RechargePresenter> implements
         // dialog, so the dialog is waiting when the user returns. The WeChat branch shows the
         // dialog before launching the mini program.
         if (payResultType == PayResultType.REDIRECT_URL) {//跳转 url
-            AgentWebActivity.startUrl(resultBean.getResult(), null);
+            AgentWebActivity.start(resultBean.getResult(), null);
             showPaymentConfirm(flowId);
         } else if (payResultType == PayResultType.EXT_BROWSER) {//外部浏览器打开 url
             Intent action = new Intent();
@@ -458,7 +458,7 @@ public class RechargeActivity extends BaseActivity<RechargePresenter> implements
         mRightTv.setCompoundDrawables(null, null, serviceIcon, null);
 
         mRechargeAmountRv.setLayoutManager(new GridLayoutManager(this, 3));
-        mRechargeAmountRv.addItemDecoration(new GridSpacingItemDecoration(3, DimensionUtils.dp2px(12), DimensionUtils.dp2px(12), false));
+        mRechargeAmountRv.addItemDecoration(new GridSpacingItemDecoration(3, DimensionUtils.dp(12), DimensionUtils.dp(12), false));
         mRechargeAmountRv.setNestedScrollingEnabled(false);
         mAmountAdapter = new RechargeAmountAdapter(this);
         mRechargeAmountRv.setAdapter(mAmountAdapter);
@@ -548,7 +548,7 @@ public class RechargeActivity extends BaseActivity<RechargePresenter> implements
             );
             // The first row has no top margin, and every later row gets 6dp above it.
             if (i > 0) {
-                rowParams.topMargin = DimensionUtils.dp2px(6);
+                rowParams.topMargin = DimensionUtils.dp(6);
             }
             row.setLayoutParams(rowParams);
 
@@ -606,7 +606,7 @@ public class RechargeActivity extends BaseActivity<RechargePresenter> implements
      */
     private void registerDataListeners() {
         mAmountAdapter.setOnItemSelectedListener(this::onAmountSelected);
-        mAmountAdapter.setOnAmountChangedListener(this::setSelectedAmount);
+        mAmountAdapter.setOnTotalChangedListener(this::setSelectedAmount);
         mChannelAdapter.setOnItemSelectedListener(this::onChannelSelected);
     }
 
@@ -614,10 +614,10 @@ public class RechargeActivity extends BaseActivity<RechargePresenter> implements
      * 金额选择
      */
     private void onAmountSelected(int position) {
-        selectedAmount = mAmountAdapter.getAmountAt(position);
+        selectedAmount = mAmountAdapter.getItem(position);
         mTotalAmountTv.setText(MoneyFormatter.format(selectedAmount));
         //选中非最后一项时收起键盘
-        if (mAmountAdapter.isCustomAmountSelected() && position != mAmountAdapter.getItemCount() - 1) {
+        if (mAmountAdapter.isCustomEnabled() && position != mAmountAdapter.getItemCount() - 1) {
             KeyboardUtils.hideKeyboard(this, getCurrentFocus());
         }
     }
@@ -649,7 +649,7 @@ public class RechargeActivity extends BaseActivity<RechargePresenter> implements
             }
         }
 
-        mAmountAdapter.setUpdateAmount(channel.isUpdateAmount());
+        mAmountAdapter.setCustomEnabled(channel.isUpdateAmount());
 
         // The channel's own amount list is changed in place. A zero entry is appended at the end
         // when the amount can be edited, and removed otherwise. The contains check keeps at most
@@ -665,9 +665,9 @@ public class RechargeActivity extends BaseActivity<RechargePresenter> implements
             }
         }
         mAmountAdapter.setAmounts(amounts);
-        mAmountAdapter.setSelectedIndex(selectPosition);
+        mAmountAdapter.setSelectedPosition(selectPosition);
         mAmountAdapter.notifyDataSetChanged();
-        selectedAmount = mAmountAdapter.getAmountAt(selectPosition);
+        selectedAmount = mAmountAdapter.getItem(selectPosition);
         mTotalAmountTv.setText(MoneyFormatter.format(selectedAmount));
         UmengEventTracker.trackEventWithParam(this, "recharge_channel_change", "channel", channel.getName());
     }
@@ -690,7 +690,7 @@ public class RechargeActivity extends BaseActivity<RechargePresenter> implements
         // gives "…&amount=100", not "1E+2".
         String gotoUrl = sb.append("pages/index/index?orderid=").append(orderid).append("&amount=").append(amount.toPlainString()).toString();
         req.path = gotoUrl; //拉起小程序页面的可带参路径
-        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE;// 打开正式版
+        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;// 打开正式版
         api.sendReq(req);
     }
 
@@ -743,7 +743,7 @@ public class RechargeActivity extends BaseActivity<RechargePresenter> implements
         ConfirmCancelDialog dialog = ConfirmCancelDialog.newInstance(getString(R.string.recharge_prompt),
                 getString(R.string.have_you_completed_payment), getString(R.string.payment_completed), getString(R.string.payment_unfinished));
         // Both choices send cancelOrder for the same flowId. Only confirm also closes this screen.
-        dialog.setListener(new ConfirmCancelDialog.OnConfirmCancelListener() {
+        dialog.setListener(new ConfirmCancelDialog.Listener() {
             @Override
             public void onConfirm() {
                 mPresenter.cancelOrder(flowId);
@@ -821,7 +821,7 @@ public class RechargeActivity extends BaseActivity<RechargePresenter> implements
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onThreeRechargeAwardsUpdateEvent(ThreeRechargeAwardsEvent event) {
+    public void onThreeRechargeAwardsUpdateEvent(RechargeAwardsUpdateEvent event) {
         // Re-runs both binds so that updated award config replaces the card text and level rows.
         bindAwardCards();
         bindFloatAwards();

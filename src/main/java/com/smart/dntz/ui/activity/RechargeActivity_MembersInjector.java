@@ -1,18 +1,18 @@
 package com.smart.dntz.ui.activity;
 
-import com.jess.arms.base.c_2;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.smart.dntz.mvp.presenter.RechargePresenter;
 
 import dagger.MembersInjector;
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 import javax.inject.Provider;
 
 /**
  * Fills a RechargeActivity's injected members from two RechargePresenter providers.
  */
-@e_2
+@DaggerGenerated
 public final class RechargeActivity_MembersInjector implements MembersInjector<RechargeActivity> {
   private final Provider<RechargePresenter> presenterProvider;
 
@@ -33,7 +33,7 @@ public final class RechargeActivity_MembersInjector implements MembersInjector<R
   @Override
   public void injectMembers(RechargeActivity instance) {
     // The base-class step precedes the field assignment. Each provider is queried once per call.
-    c_2.b(instance, presenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     injectPresenter(instance, secondPresenterProvider.get());
   }
 

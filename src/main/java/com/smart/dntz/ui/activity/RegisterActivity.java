@@ -33,7 +33,6 @@ import cn.smart.base.widget.VerifyCodeSendView;
 
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.mvp.d_2;
 import com.smart.dntz.R;
 import com.smart.dntz.analyse.UmengEventTracker;
 import com.smart.dntz.constant.CheckCodeType;
@@ -94,11 +93,11 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter> implements
      */
     private boolean validatePhone(String phoneNum) {
         if (TextUtils.isEmpty(phoneNum)) {
-            ToastUtils.showToast(getString(R.string.phone_num_cannot_empty));
+            ToastUtils.show(getString(R.string.phone_num_cannot_empty));
             return false;
         }
-        if (!PhoneUtils.isValidPhone(phoneNum)) {
-            ToastUtils.showToast(getString(R.string.please_input_correct_phone_num));
+        if (!PhoneUtils.isPhoneNumber(phoneNum)) {
+            ToastUtils.show(getString(R.string.please_input_correct_phone_num));
             return false;
         }
         return true;
@@ -142,12 +141,12 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter> implements
 
     @Override
     public void launchActivity(Intent intent) {
-        d_2.c(this, intent);
+        LoginContract.View2.super.launchActivity(intent);
     }
 
     @Override
     public void killMyself() {
-        d_2.b(this);
+        LoginContract.View2.super.killMyself();
     }
 
     /**
@@ -163,7 +162,7 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter> implements
      */
     @Override
     public void onLoginSuccess() {
-        ToastUtils.showToast(R.string.verification_code_send_success);
+        ToastUtils.show(R.string.verification_code_send_success);
     }
 
     /**
@@ -216,18 +215,18 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter> implements
         String verificationCode = mVerificationCodeEt.getText().toString().trim();
         String password = mPasswordEt.getText().toString().trim();
         if (TextUtils.isEmpty(verificationCode)) {
-            ToastUtils.showToast(R.string.verification_code_can_not_empty);
+            ToastUtils.show(R.string.verification_code_can_not_empty);
             return;
         }
         if (TextUtils.isEmpty(password)) {
-            ToastUtils.showToast(R.string.password_cannot_be_empty);
+            ToastUtils.show(R.string.password_cannot_be_empty);
             return;
         }
         // Both limits are inclusive and apply to the trimmed password. With a minimum of 6 and a
         // maximum of 16, lengths 6 through 16 pass.
         if (password.length() < getResources().getInteger(R.integer.password_min_length)
                 || password.length() > getResources().getInteger(R.integer.password_length)) {
-            ToastUtils.showToast(R.string.password_illegal_error);
+            ToastUtils.show(R.string.password_illegal_error);
             return;
         }
         mPresenter.register(phoneNum, password, verificationCode);

@@ -1,18 +1,18 @@
 package com.smart.dntz.ui.activity;
 
-import com.jess.arms.base.c_2;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.smart.dntz.mvp.presenter.RegisterPresenter;
 
 import dagger.MembersInjector;
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 import javax.inject.Provider;
 
 /**
  * Fills a RegisterActivity's injected members from two RegisterPresenter providers.
  */
-@e_2
+@DaggerGenerated
 public final class RegisterActivity_MembersInjector implements MembersInjector<RegisterActivity> {
   private final Provider<RegisterPresenter> presenterProvider;
 
@@ -34,7 +34,7 @@ public final class RegisterActivity_MembersInjector implements MembersInjector<R
   public void injectMembers(RegisterActivity instance) {
     // The base-class step runs before the field is set. Both providers are queried on each
     // injection.
-    c_2.b(instance, presenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     injectPresenter(instance, secondPresenterProvider.get());
   }
 

@@ -18,7 +18,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
-import com.orhanobut.logger.j_2;
+import com.orhanobut.logger.Logger;
 import com.smart.dntz.App;
 import com.smart.dntz.R;
 import com.smart.dntz.analyse.AnalyseTimesUtils;
@@ -86,7 +86,7 @@ public class ServiceActivity extends BaseActivity {
      * either directly or from the dialog buttons.
      */
     private void handlePermission(Permission permission) throws Exception {
-        j_2.c(permission.toString());
+        Logger.d(permission.toString());
         InformPermissionDialog.close();
         if (permission.granted) {
             String channel = ChannelUtils.getChannel(App.getInstance());
@@ -110,7 +110,7 @@ public class ServiceActivity extends BaseActivity {
             ConfirmCancelDialog confirmCancelDialog = ConfirmCancelDialog.newInstance(getString(R.string.tips),
                     getString(R.string.permission_setting_prompt, getStorageLabel()),
                     getString(R.string.permission_setting_open), getString(R.string.cancel));
-            confirmCancelDialog.setConfirmCancelListener(new ConfirmCancelDialog.ConfirmCancelListener() {
+            confirmCancelDialog.setListener(new ConfirmCancelDialog.Listener() {
                 @Override
                 public void onConfirm() {
                     AppSettingsUtils.openAppSettings(ServiceActivity.this);
@@ -138,7 +138,7 @@ public class ServiceActivity extends BaseActivity {
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        if (PermissionUtils.hasPermission(this, getStoragePermission())) {
+        if (PermissionUtils.isPermissionGranted(this, getStoragePermission())) {
             InformPermissionDialog.show(getSupportFragmentManager(), getStorageRationale(),
                     "用于保存图片和上传图片给客服等场景");
         }

@@ -1,18 +1,18 @@
 package com.smart.dntz.ui.activity;
 
-import com.jess.arms.base.c_2;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.smart.dntz.mvp.presenter.SettingsPresenter;
 
 import dagger.MembersInjector;
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 import javax.inject.Provider;
 
 /**
  * Fills a SettingsActivity's injected members from two SettingsPresenter providers.
  */
-@e_2
+@DaggerGenerated
 public final class SettingsActivity_MembersInjector implements MembersInjector<SettingsActivity> {
   private final Provider<SettingsPresenter> presenterProvider;
 
@@ -34,7 +34,7 @@ public final class SettingsActivity_MembersInjector implements MembersInjector<S
   public void injectMembers(SettingsActivity instance) {
     // The base-class step runs before the field assignment. Each provider's get() is called once
     // per injection.
-    c_2.b(instance, presenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     injectPresenter(instance, secondPresenterProvider.get());
   }
 

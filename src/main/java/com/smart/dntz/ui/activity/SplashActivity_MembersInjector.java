@@ -1,18 +1,18 @@
 package com.smart.dntz.ui.activity;
 
-import com.jess.arms.base.c_2;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.smart.dntz.mvp.presenter.SplashPresenter;
 
 import dagger.MembersInjector;
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 import javax.inject.Provider;
 
 /**
  * Fills a SplashActivity's injected members from two SplashPresenter providers.
  */
-@e_2
+@DaggerGenerated
 public final class SplashActivity_MembersInjector implements MembersInjector<SplashActivity> {
   private final Provider<SplashPresenter> presenterProvider;
 
@@ -34,7 +34,7 @@ public final class SplashActivity_MembersInjector implements MembersInjector<Spl
   public void injectMembers(SplashActivity instance) {
     // The base-class step precedes the field. Both providers are asked for a presenter on every
     // call.
-    c_2.b(instance, presenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     injectPresenter(instance, secondPresenterProvider.get());
   }
 

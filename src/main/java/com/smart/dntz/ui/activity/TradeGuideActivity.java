@@ -154,10 +154,10 @@ public class TradeGuideActivity extends BaseActivity {
     public void onViewClicked(View view) {
         int id = view.getId();
         if (id == R.id.tv_skip) {
-            UmengEventTracker.onEvent(this, "trade_guide_skip_click");
+            UmengEventTracker.trackEvent(this, "trade_guide_skip_click");
             finishGuide();
         } else if (id == R.id.tv_step3_finish) {
-            UmengEventTracker.onEvent(this, "trade_guide_know_click");
+            UmengEventTracker.trackEvent(this, "trade_guide_know_click");
             finishGuide();
         } else if (id == R.id.tv_step1_next) {
             showStep(STEP_TWO);
@@ -174,7 +174,7 @@ public class TradeGuideActivity extends BaseActivity {
      */
     @Override
     public void onBackPressed() {
-        UmengEventTracker.onEvent(this, "trade_guide_skip_click");
+        UmengEventTracker.trackEvent(this, "trade_guide_skip_click");
         finishGuide();
     }
 
@@ -244,7 +244,7 @@ public class TradeGuideActivity extends BaseActivity {
         commodityAdapter = new CommodityAdapter();
         // Integer division fits three items across the screen less 75dp. Example: 1080px wide at
         // density 3 gives (1080 - 225) / 3 = 285px.
-        int itemWidth = (ScreenUtils.getScreenWidth(this) - DimensionUtils.dp2px(75.0F)) / 3;
+        int itemWidth = (ScreenUtils.getScreenWidth(this) - DimensionUtils.dp(75.0F)) / 3;
         commodityAdapter.setItemWidth(itemWidth);
         mCommodityRv.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         mCommodityRv.setAdapter(commodityAdapter);
@@ -327,7 +327,7 @@ public class TradeGuideActivity extends BaseActivity {
             }
             commodityPriceBean.setName(name);
             commodityPriceBean.setQuoteDecimalPlace(contractBean.getQuoteDecimalPlace());
-            commodityPriceBean.setInTradeTime(MarketStatusManager.getInstance().isInTradeTime(contractBean.getCommodityId()));
+            commodityPriceBean.setInTradeTime(MarketStatusManager.getInstance().isInTradeTime2(contractBean.getCommodityId()));
             IPriceBean priceBean = PriceManager.getInstance().getPrice(contractBean.getCommodityId());
             // Without a cached price, the price fields stay at the bean's defaults and the entry
             // is still listed.

@@ -42,7 +42,7 @@ import com.smart.dntz.bean.RealNameRewardTipsBean;
 import com.smart.dntz.bean.UserBalanceBean;
 import com.smart.dntz.bean.WithdrawChannelBean;
 import com.smart.dntz.constant.WithdrawType;
-import com.smart.dntz.di.component.WithdrawComponent;
+import com.smart.dntz.di.component.DaggerWithdrawComponent;
 import com.smart.dntz.manager.AppConfigManager;
 import com.smart.dntz.manager.JumpManager;
 import com.smart.dntz.manager.UserManager;
@@ -66,7 +66,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import contract.WithdrawContract;
+import app.contract.WithdrawContract;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -127,7 +127,7 @@ public class WithdrawActivity extends BaseActivity<WithdrawPresenter> implements
 
     @Override
     public int initView(@Nullable Bundle savedInstanceState) {
-        StatusBarUtils.setStatusBar(this, true);
+        StatusBarUtils.setLightStatusBar(this, true);
         return R.layout.activity_withdraw;
     }
 
@@ -299,7 +299,7 @@ public class WithdrawActivity extends BaseActivity<WithdrawPresenter> implements
             return;
         }
 
-        c.submitWithdraw(amount, channelData.getPayWayType(), checkCode);
+        mPresenter.submitWithdraw(amount, channelData.getPayWayType(), checkCode);
     }
 
     public static void launch() {
@@ -469,7 +469,7 @@ public class WithdrawActivity extends BaseActivity<WithdrawPresenter> implements
         // reports success.
         if (resultCode == Activity.RESULT_OK && requestCode == REQUEST_CODE_REAL_NAME) {
             // 实名认证成功，刷新
-            c.loadWithdrawInfo();
+            mPresenter.loadWithdrawInfo();
         }
     }
 
@@ -570,7 +570,7 @@ public class WithdrawActivity extends BaseActivity<WithdrawPresenter> implements
     public void onWithdrawCompleted() {
         // The timer starts before the reload; trackEvent later marks each item done against it.
         logger.start("core_data");
-        c.loadWithdrawInfo();
+        mPresenter.loadWithdrawInfo();
         // Clearing the field fires the watcher, which resets the total to zero and disables the
         // confirm button.
         mCashWithdrawalAmountEt.setText("");
@@ -601,9 +601,9 @@ public class WithdrawActivity extends BaseActivity<WithdrawPresenter> implements
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        WithdrawComponent.builder()
+        DaggerWithdrawComponent.builder()
                 .appComponent(appComponent)
-                .withdrawModule(new WithdrawModule(this))
+                .module(new WithdrawModule(this))
                 .build()
                 .inject(this);
     }

@@ -1,18 +1,18 @@
 package com.smart.dntz.ui.activity;
 
-import com.jess.arms.base.c_2;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.smart.dntz.mvp.presenter.WithdrawPresenter;
 
 import dagger.MembersInjector;
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 import javax.inject.Provider;
 
 /**
  * Fills a WithdrawActivity's injected members from two presenter providers.
  */
-@e_2
+@DaggerGenerated
 public final class WithdrawActivity_MembersInjector implements MembersInjector<WithdrawActivity> {
   private final Provider<WithdrawPresenter> presenterProvider;
 
@@ -34,7 +34,7 @@ public final class WithdrawActivity_MembersInjector implements MembersInjector<W
   public void injectMembers(WithdrawActivity instance) {
     // The base-class step runs before the field assignment. Each provider's get() is called once
     // per injection.
-    c_2.b(instance, presenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     injectPresenter(instance, secondPresenterProvider.get());
   }
 

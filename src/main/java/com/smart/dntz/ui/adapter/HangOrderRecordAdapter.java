@@ -15,7 +15,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import cn.smart.base.utils.DateUtils;
 import cn.smart.base.utils.ToastUtils;
@@ -153,7 +153,7 @@ public class HangOrderRecordAdapter extends BasePendingAdapter<PendingOrderBean,
                     QuotationDetailsActivity.start(bean.getCommodityId());
                     break;
                 case R.id.tv_order_agreement:
-                    final String mobile = StringUtils.formatMobile(UserManager.getInstance().getUserInfo().getMobile());
+                    final String mobile = StringUtils.formatMobile(UserManager.getInstance().getUser().getMobile());
                     final String customerName = getContract(HangOrderRecordAdapter.this).getName();
                     final String commodityId = getContract(HangOrderRecordAdapter.this).getCommodityId();
                     final String prePay = getSku(HangOrderRecordAdapter.this).getPrePay().toPlainString();
@@ -198,7 +198,7 @@ public class HangOrderRecordAdapter extends BasePendingAdapter<PendingOrderBean,
         holder.mSideTv.setTextColor(bean.getOpenDirector() == 1 ? context.getResources().getColor(R.color.chart_rise) : context.getResources().getColor(R.color.chart_fall));
         // The background drawable's level selects its appearance for the direction.
         holder.mSideTv.getBackground().setLevel(PriceUtils.getDirectionLevel(bean.getOpenDirector()));
-        final boolean agreementVisible = AppConfigManager.getInstance().isShowOrderAgreement();
+        final boolean agreementVisible = AppConfigManager.getInstance().isOrderAgreementSwitch();
         holder.mOrderAgreementTv.setVisibility(agreementVisible ? View.VISIBLE : View.GONE);
         holder.mOrderAgreementTagTv.setVisibility(agreementVisible ? View.VISIBLE : View.GONE);
         holder.mProductName.setText(bean.getCommodityName());

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import com.smart.dntz.R;
 import com.smart.dntz.analyse.AnalyseTimesUtils;
@@ -62,7 +62,7 @@ public class MineFunctionAdapter
                 WithdrawActivity.launch();
                 break;
             case COUPON:
-                CouponActivity.start();
+                CouponActivity.launch();
                 break;
             case POINTS_MALL:
                 // The points mall page needs a logged-in user. Otherwise the login screen opens
@@ -70,7 +70,7 @@ public class MineFunctionAdapter
                 if (UserManager.getInstance().isLogin()) {
                     AgentWebActivity.start(UrlStore.UrlPaths.couponMallUrl, null);
                 } else {
-                    LoginActivity.start("我的-功能-积分商城");
+                    LoginActivity.launch("我的-功能-积分商城");
                 }
                 break;
             case TASK_CENTER:

@@ -87,7 +87,7 @@ public class LevelUpDialog extends d_2 {
             // Both "more benefits" entries open the same page.
             case R.id.tv_more_levels_benefits:
             case R.id.tv_more_benefits_only:
-                AgentWebActivity.launch(UrlStore.UrlPaths.expCenterUrl, null);
+                AgentWebActivity.start(UrlStore.UrlPaths.expCenterUrl, null);
                 break;
             default:
                 break;

@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import c.e0_2;
+import androidx.annotation.NonNull;
 
 import com.jess.arms.base.d_2;
 import com.smart.dntz.R;
@@ -197,7 +197,7 @@ public class LossBoxDialog extends d_2 {
     }
 
     @Override
-    public void onDismiss(@e0_2 DialogInterface dialog) {
+    public void onDismiss(@NonNull DialogInterface dialog) {
         // Both animators repeat forever, so they must be cancelled here or they keep running after
         // the dialog is gone.
         if (rotationAnimator != null) {

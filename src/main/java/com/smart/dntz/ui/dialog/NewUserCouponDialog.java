@@ -19,8 +19,8 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import annotations.NonNullAnnotation;
-import annotations.NonNullParam;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import cn.smart.base.net.bean.ResultBean;
 import cn.smart.base.utils.ChannelUtils;
@@ -54,17 +54,17 @@ import com.smart.dntz.manager.UserManager;
 import com.smart.dntz.ui.activity.LoginActivity;
 import com.smart.dntz.ui.activity.RechargeActivity;
 
-import api.ApiService;
+import app.api.SmartApiService;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
-import events.CouponDismissEvent;
-import events.MarketStatusEvent;
-import events.RegisterCouponUpdateEvent;
-import events.TradeChangeEvent;
+import event.CouponDismissEvent;
+import event.MarketStatusEvent;
+import event.RegisterCouponUpdateEvent;
+import event.TradeChangeEvent;
 
-import login.LoginStatusEvent;
+import event.LoginStatusEvent;
 
 import price.PriceChangeEvent;
 
@@ -105,7 +105,7 @@ public class NewUserCouponDialog extends d_2 {
     private String directionText;
 
     public static void show(CouponBean couponBean, FragmentManager fm) {
-        if (fm == null || fm.Y0()) {
+        if (fm == null || fm.isStateSaved()) {
             return;
         }
         // Any exception while adding the fragment is printed and swallowed. The caller gets no
@@ -115,14 +115,14 @@ public class NewUserCouponDialog extends d_2 {
             Bundle bundle = new Bundle();
             bundle.putSerializable(couponBeanKey, couponBean);
             dialog.setArguments(bundle);
-            fm.r().add(dialog, "NewUserCouponDialog").r();
+            fm.beginTransaction().add(dialog, "NewUserCouponDialog").commitAllowingStateLoss();
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
     public static void showThirdCoupon(CouponBean couponBean, FragmentManager fm) {
-        if (fm == null || fm.Y0()) {
+        if (fm == null || fm.isStateSaved()) {
             return;
         }
         try {
@@ -133,7 +133,7 @@ public class NewUserCouponDialog extends d_2 {
             // always takes one of the other two layouts.
             bundle.putBoolean(thirdCouponKey, true);
             dialog.setArguments(bundle);
-            fm.r().add(dialog, "NewUserCouponDialog").r();
+            fm.beginTransaction().add(dialog, "NewUserCouponDialog").commitAllowingStateLoss();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -203,7 +203,7 @@ public class NewUserCouponDialog extends d_2 {
     }
 
     @Override
-    public void onCreate(@NonNullAnnotation Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         EventBus.getDefault().register(this);
     }
@@ -232,7 +232,7 @@ public class NewUserCouponDialog extends d_2 {
         // Only status changes for the coupon's own commodity update the order button.
         if (couponBean != null && couponBean.getCommodityId().equals(marketStatusEvent.getCommodityId())) {
             if (newUserCouponViewHolder != null) {
-                newUserCouponViewHolder.updateOrderButton(marketStatusEvent.isTrading());
+                newUserCouponViewHolder.updateOrderButton(marketStatusEvent.isTradeTime());
             }
         }
     }
@@ -316,7 +316,7 @@ public class NewUserCouponDialog extends d_2 {
                 return;
             }
 
-            marketOpen = MarketStatusManager.getInstance().isTrading(this.couponBean.getCommodityId());
+            marketOpen = MarketStatusManager.getInstance().isInTradeTime2(this.couponBean.getCommodityId());
 
             mProductNameTv.setText(contract.getName());
             if (priceBean != null) {
@@ -449,13 +449,13 @@ public class NewUserCouponDialog extends d_2 {
             if (orderParams.getSlPrice() != null) {
                 stringObjectMap.put("slPrice", orderParams.getSlPrice());
             }
-            repositoryManager.obtainRetrofitService(ApiService.class)
+            repositoryManager.obtainRetrofitService(SmartApiService.class)
                     .placeOrder(stringObjectMap)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new ErrorHandleSubscriber<ResultBean<PlaceOrderSuccessBean>>(rxErrorHandler) {
                         @Override
-                        public void onNext(@NonNullParam ResultBean<PlaceOrderSuccessBean> stringResultBean) {
+                        public void onNext(@NonNull ResultBean<PlaceOrderSuccessBean> stringResultBean) {
                             y2();
                             // This flag is written only after the server accepts the order. A
                             // failed order goes through onError and leaves it unset.
@@ -465,7 +465,7 @@ public class NewUserCouponDialog extends d_2 {
                         }
 
                         @Override
-                        public void onError(@NonNullParam Throwable t) {
+                        public void onError(@NonNull Throwable t) {
                             super.onError(t);
                             y2();
                         }
@@ -551,7 +551,7 @@ public class NewUserCouponDialog extends d_2 {
             if (contract == null) {
                 return;
             }
-            marketOpen = MarketStatusManager.getInstance().isTrading("100200018");
+            marketOpen = MarketStatusManager.getInstance().isInTradeTime2("100200018");
             mProductNameTv.setText("银商品");
             if (priceBean != null) {
                 mProductPriceTv.setText(priceBean.getLatestPriceDisplay());
@@ -586,7 +586,7 @@ public class NewUserCouponDialog extends d_2 {
                 case R.id.tv_place_order:
                     // The page closes right after opening login. The later LoginStatusEvent then
                     // finds it already dismissed.
-                    LoginActivity.startLoginActivity("优惠券-新人大礼包");
+                    LoginActivity.launch("优惠券-新人大礼包");
                     UmengEventTracker.trackEvent(view.getContext(), "index_new_user_coupon_click");
                     dismiss();
                     break;

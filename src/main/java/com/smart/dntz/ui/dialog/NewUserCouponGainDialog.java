@@ -15,7 +15,7 @@ import androidx.fragment.app.FragmentManager;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import c.e0_2;
+import androidx.annotation.NonNull;
 
 import cn.smart.base.utils.DateUtils;
 
@@ -109,7 +109,7 @@ public class NewUserCouponGainDialog extends d_2 {
 
     public static void show(PopTypeBean bean, String type, FragmentManager fragmentManager) {
         // A null manager returns without showing.
-        if (fragmentManager == null || fragmentManager.Y0()) {
+        if (fragmentManager == null || fragmentManager.isStateSaved()) {
             return;
         }
 
@@ -135,7 +135,7 @@ public class NewUserCouponGainDialog extends d_2 {
             bundle.putSerializable(popTypeBeanKey, bean);
             bundle.putString(typeKey, type);
             dialog.setArguments(bundle);
-            fragmentManager.r().add(dialog, "NewUserCouponGainDialog").r();
+            fragmentManager.beginTransaction().add(dialog, "NewUserCouponGainDialog").commitAllowingStateLoss();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -143,7 +143,7 @@ public class NewUserCouponGainDialog extends d_2 {
 
 
     @Override
-    public void onDismiss(@e0_2 DialogInterface dialog) {
+    public void onDismiss(@NonNull DialogInterface dialog) {
         // type may be null if show() was given none; it is passed to PopManager as is.
         PopManager.getInstance().onPopDismissed(type);
         super.onDismiss(dialog);

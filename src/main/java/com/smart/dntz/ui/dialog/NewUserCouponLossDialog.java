@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentManager;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import c.e0_2;
+import androidx.annotation.NonNull;
 
 import com.jess.arms.base.d_2;
 import com.smart.dntz.R;
@@ -89,7 +89,7 @@ public class NewUserCouponLossDialog extends d_2 {
     }
 
     @Override
-    public void onDismiss(@e0_2 DialogInterface dialog) {
+    public void onDismiss(@NonNull DialogInterface dialog) {
         PopManager.getInstance().onPopDismissed(sourceType);
         super.onDismiss(dialog);
     }
@@ -115,7 +115,7 @@ public class NewUserCouponLossDialog extends d_2 {
     private void createOrder() {
         // Signed-out users are sent to login with a source label, and no order is checked.
         if (!UserManager.getInstance().isLogin()) {
-            LoginActivity.startLoginActivity("优惠券-新人券-赔补");
+            LoginActivity.launch("优惠券-新人券-赔补");
             return;
         }
         CreateOrderDialogParams params = CreateOrderDialogParams.builder(popTypeBean.getCommodityId())
@@ -126,7 +126,7 @@ public class NewUserCouponLossDialog extends d_2 {
         MarketStatusManager marketStatusManager = MarketStatusManager.getInstance();
         // The market check gets the prepared params, and openPlaceOrderDialog casts its second
         // argument back to CreateOrderDialogParams.
-        marketStatusManager.checkMarketStatus(popTypeBean.getCommodityId(), MarketStatusOption.CREATE_ORDER, params, getContext());
-        marketStatusManager.setOnStatusListener(this::openPlaceOrderDialog);
+        marketStatusManager.requestMarketStatusWithAuth(popTypeBean.getCommodityId(), MarketStatusOption.CREATE_ORDER, params, getContext());
+        marketStatusManager.setTradeCallback(this::openPlaceOrderDialog);
     }
 }

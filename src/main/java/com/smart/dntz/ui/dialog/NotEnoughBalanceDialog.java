@@ -52,7 +52,7 @@ public class NotEnoughBalanceDialog extends d_2 {
     public void u2() {
         // Shows the first WILL_ACTIVE coupon and stops there. A null or empty list, or one with no
         // such coupon, leaves the row hidden.
-        List<CouponBean> couponList = UserManager.getInstance().getCouponList();
+        List<CouponBean> couponList = UserManager.getInstance().getCoupons();
         if (couponList != null && couponList.size() > 0) {
             for (CouponBean couponBean : couponList) {
                 if (couponBean.getCouponStatus() == CouponBean.CouponStatusEnum.WILL_ACTIVE) {

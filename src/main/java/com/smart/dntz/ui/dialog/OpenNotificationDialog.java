@@ -7,8 +7,8 @@ import android.view.View;
 
 import butterknife.OnClick;
 
-import c.e0_2;
-import c.g0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
@@ -31,18 +31,18 @@ public class OpenNotificationDialog extends BaseActivity {
 
 
     @Override
-    public int F(@g0_2 Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.dialog_open_notification;
     }
 
     @Override
-    public void v(@g0_2 Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         // Logged once per call, so it counts views of the prompt.
         UmengEventTracker.trackEvent(this, "notification_visit_event");
     }
 
     @Override
-    public void y(@e0_2 AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
 
     }
 

@@ -19,8 +19,8 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import c.e0_2;
-import c.g0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import cn.smart.base.utils.PreferenceHelper;
 
@@ -74,9 +74,9 @@ public class PermissionListDialog extends BottomSheetDialogFragment {
         dialog.show(manager, "PermissionListDialog");
     }
 
-    @g0_2
+    @Nullable
     @Override
-    public View onCreateView(@e0_2 LayoutInflater inflater, @g0_2 ViewGroup container, @g0_2 Bundle savedInstanceState) {
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.dialog_permission_list, container);
 
         ButterKnife.bind(this, view);
@@ -85,7 +85,7 @@ public class PermissionListDialog extends BottomSheetDialogFragment {
     }
 
     @Override
-    public void onDismiss(@e0_2 DialogInterface dialog) {
+    public void onDismiss(@NonNull DialogInterface dialog) {
         // The flag is stored on every dismissal, including swiping the sheet down, not only on the
         // two buttons.
         super.onDismiss(dialog);

@@ -25,8 +25,8 @@ import butterknife.BindView;
 import butterknife.OnCheckedChanged;
 import butterknife.OnClick;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import cn.smart.base.net.bean.UserBean;
 import cn.smart.base.utils.ClickUtils;
@@ -35,7 +35,7 @@ import cn.smart.base.utils.ToastUtils;
 import cn.smart.base.widget.ConfirmCancelDialog;
 import cn.smart.quotation.bean.IPriceBean;
 
-import com.github.rubensousa.gravitysnaphelper.c_2;
+import com.github.rubensousa.gravitysnaphelper.GravitySnapHelper;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
 import com.smart.dntz.MainActivity;
@@ -80,12 +80,12 @@ import com.smart.dntz.widge.StopProfitLossSeekView;
 
 import app.di.PlaceOrderModule;
 
-import event.BalanceEvent;
+import event.AccountBalanceUpdateEvent;
 import event.HangOrderChangeEvent;
-import event.IntegralEvent;
-import event.OrderCreatedEvent;
+import event.UserExperienceInfoUpdateEvent;
+import event.PlaceOrderSuccessEvent;
 import event.SkuUpdateEvent;
-import event.TransactionTabEvent;
+import event.TradeTabIndexEvent;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
@@ -100,7 +100,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-public class PlaceOrderDialog extends BaseActivity<PlaceOrderPresenter> implements PlaceOrderContract.View, HangOrderEditView.OnHangOrderStatementListener {
+public class PlaceOrderDialog extends BaseActivity<PlaceOrderPresenter> implements PlaceOrderContract.View2, HangOrderEditView.OnHangOrderStatementListener {
     public static final String EXTRA_ORDER_PARAMS = "create_order_dialog_params";
 
     public static final int DIRECTION_RISE = 1;
@@ -213,7 +213,7 @@ public class PlaceOrderDialog extends BaseActivity<PlaceOrderPresenter> implemen
      * Builds the component with a module holding this view and injects the presenter.
      */
     @Override
-    public void y(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         PlaceOrderComponentImpl
                 .builder()
                 .appComponent(appComponent)
@@ -223,18 +223,18 @@ public class PlaceOrderDialog extends BaseActivity<PlaceOrderPresenter> implemen
     }
 
     @Override
-    public int F(@Nullable Bundle bundle) {
+    public int initView(@Nullable Bundle bundle) {
         return R.layout.dialog_place_order;
     }
 
     @Override
-    public void P1(Intent intent) {
-        com.jess.arms.mvp.d_2.c(this, intent);
+    public void launchActivity(Intent intent) {
+        PlaceOrderContract.View2.super.launchActivity(intent);
     }
 
     @Override
-    public void Q() {
-        com.jess.arms.mvp.d_2.b(this);
+    public void killMyself() {
+        PlaceOrderContract.View2.super.killMyself();
     }
 
 
@@ -280,8 +280,8 @@ public class PlaceOrderDialog extends BaseActivity<PlaceOrderPresenter> implemen
      */
     private void initSkuTypeList(List<SkuBean> skuBeans) {
         mOrderTypeRv.setLayoutManager(new GridLayoutManager(this, 3));
-        c_2 gravitySnapHelper = new c_2(Gravity.START);
-        gravitySnapHelper.b(mOrderTypeRv);
+        GravitySnapHelper gravitySnapHelper = new GravitySnapHelper(Gravity.START);
+        gravitySnapHelper.attachToRecyclerView(mOrderTypeRv);
 
         skuTypeAdapter = new SkuTypeAdapter(this, contractBean);
         skuTypeAdapter.setOnItemClickListener(this::onSkuSelected);
@@ -566,7 +566,7 @@ public class PlaceOrderDialog extends BaseActivity<PlaceOrderPresenter> implemen
 
     @Override
     @SuppressLint("WrongConstant")
-    public void v(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         initView();
         adjustRootLayoutSize();
         orderParams = (CreateOrderDialogParams) getIntent().getSerializableExtra(EXTRA_ORDER_PARAMS);
@@ -614,7 +614,7 @@ public class PlaceOrderDialog extends BaseActivity<PlaceOrderPresenter> implemen
         }
         if (orderParams.getOption() == CreateOrderDialogParams.Option.FOLLOW_ORDER) {
             // The follow tip shows once; the flag is written as soon as it is shown.
-            boolean isFollowOrderHintShow = PreferenceHelper.getFlag("is_show_follow_order_hint");
+            boolean isFollowOrderHintShow = PreferenceHelper.getBoolean("is_show_follow_order_hint", false);
             if (isFollowOrderHintShow) {
                 mFollowTipsIv.setVisibility(View.GONE);
             } else {
@@ -969,7 +969,7 @@ public class PlaceOrderDialog extends BaseActivity<PlaceOrderPresenter> implemen
                 mCouponPaymentRb.setText(getString(R.string.coupon_amount, String.valueOf(selectedCoupon.getPrepay().toPlainString()), usableCouponCount));
             }
         }
-        mCurrentIntegralTv.setText(getString(R.string.current_integral, MoneyFormatter.formatPoint(userExperience.getPoint())));
+        mCurrentIntegralTv.setText(getString(R.string.current_integral, MoneyFormatter.formatNumber(userExperience.getPoint())));
         // Bonus points are quantity * prePay * discount * tradeNum, rounded half-up. Example: 2 *
         // 50 * 0.9 * 1 gives 90.
         integralTv.setText(getResources().getString(R.string.bonus_points_and_experience, sumIntegral.setScale(0, RoundingMode.HALF_UP).intValue(), sumExp.setScale(0, RoundingMode.HALF_UP).intValue()));
@@ -988,9 +988,9 @@ public class PlaceOrderDialog extends BaseActivity<PlaceOrderPresenter> implemen
         if (selectedSku != null && quantity > 0 && !mCouponPaymentRb.isChecked()) {
             BigDecimal sumServiceFee = selectedSku.getCommission().multiply(BigDecimal.valueOf(quantity));
             BigDecimal totalPrice = selectedSku.getPrePay().multiply(BigDecimal.valueOf(quantity)).add(sumServiceFee);
-            mServiceFeeTv.setText(getString(R.string.order_service_fee, MoneyFormatter.formatMoney(sumServiceFee)));
+            mServiceFeeTv.setText(getString(R.string.order_service_fee, MoneyFormatter.format(sumServiceFee)));
             mServiceFeeTv.setVisibility(View.VISIBLE);
-            mTotalPriceTv.setText(MoneyFormatter.formatMoney(totalPrice));
+            mTotalPriceTv.setText(MoneyFormatter.format(totalPrice));
             priceUnitTv.setText("元");
         } else if (mCouponPaymentRb.getVisibility() == View.VISIBLE) {
             if (selectedCoupon == null || usableCouponCount < quantity) {
@@ -999,8 +999,8 @@ public class PlaceOrderDialog extends BaseActivity<PlaceOrderPresenter> implemen
                 priceUnitTv.setText("积分");
             } else {
                 mServiceFeeTv.setVisibility(View.VISIBLE);
-                mServiceFeeTv.setText(getString(R.string.order_service_fee, MoneyFormatter.formatMoney(null)));
-                mTotalPriceTv.setText(MoneyFormatter.formatMoney(null));
+                mServiceFeeTv.setText(getString(R.string.order_service_fee, MoneyFormatter.format(null)));
+                mTotalPriceTv.setText(MoneyFormatter.format(null));
                 priceUnitTv.setText("元");
             }
         }
@@ -1098,7 +1098,7 @@ public class PlaceOrderDialog extends BaseActivity<PlaceOrderPresenter> implemen
                 UmengEventTracker.trackEvent(this, "create_order_integral_click");
                 break;
             case R.id.tv_first_charge_give:
-                RechargeActivity.start();
+                RechargeActivity.launch();
                 UmengEventTracker.trackEvent(this, "create_order_recharge_click");
                 break;
             case R.id.tv_get_point_one:
@@ -1137,7 +1137,7 @@ public class PlaceOrderDialog extends BaseActivity<PlaceOrderPresenter> implemen
                 AgentWebActivity.start(String.format(UrlStore.UrlPaths.orderAgreementUrl, accountAmount, sku, skuUnit, quantity, openDirector, totalAmount, symbol, skuWeight), v.getContext().getString(R.string.product_order_agreement));
                 break;
             case R.id.tv_account_balance:
-                RechargeActivity.start();
+                RechargeActivity.launch();
                 break;
         }
     }
@@ -1158,7 +1158,7 @@ public class PlaceOrderDialog extends BaseActivity<PlaceOrderPresenter> implemen
     }
 
     @Override
-    public void m0(@NonNull String message) {
+    public void showMessage(@NonNull String message) {
         ToastUtils.show(message);
     }
 
@@ -1174,8 +1174,8 @@ public class PlaceOrderDialog extends BaseActivity<PlaceOrderPresenter> implemen
 
     @Override
     public void showOrderSuccess(PlaceOrderSuccessBean data) {
-        EventBus.getDefault().post(new OrderCreatedEvent(orderParams.getCommodityId(), orderParams.getOption(), selectedSku == null ? null : selectedSku.getSkuId()));
-        UserManager.getInstance().refreshAccount();
+        EventBus.getDefault().post(new PlaceOrderSuccessEvent(orderParams.getCommodityId(), orderParams.getOption(), selectedSku == null ? null : selectedSku.getSkuId()));
+        UserManager.getInstance().refreshUserFund();
         // The cache is cleared 200 ms after the account refresh starts. The static reference keeps
         // the delayed task from holding this activity.
         new Handler().postDelayed(PlaceOrderDialog::clearUserCache, 200);
@@ -1197,7 +1197,7 @@ public class PlaceOrderDialog extends BaseActivity<PlaceOrderPresenter> implemen
                 @Override
                 public void onCancel() {
                     MainActivity.switchToTab("tab_transaction");
-                    EventBus.getDefault().postSticky(new TransactionTabEvent(0));
+                    EventBus.getDefault().postSticky(new TradeTabIndexEvent(0));
                 }
             });
             dialog.show(getSupportFragmentManager(), "ConfirmCancelDialog");
@@ -1225,7 +1225,7 @@ public class PlaceOrderDialog extends BaseActivity<PlaceOrderPresenter> implemen
             dialog.setListener(new ConfirmCancelDialog.Listener() {
                 @Override
                 public void onConfirm() {
-                    RechargeActivity.start();
+                    RechargeActivity.launch();
                 }
 
                 @Override
@@ -1262,7 +1262,7 @@ public class PlaceOrderDialog extends BaseActivity<PlaceOrderPresenter> implemen
             @Override
             public void onConfirm() {
                 MainActivity.switchToTab("tab_transaction");
-                EventBus.getDefault().postSticky(new TransactionTabEvent(1));
+                EventBus.getDefault().postSticky(new TradeTabIndexEvent(1));
             }
 
             @Override
@@ -1318,7 +1318,7 @@ public class PlaceOrderDialog extends BaseActivity<PlaceOrderPresenter> implemen
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void setBalance(BalanceEvent data) {
+    public void setBalance(AccountBalanceUpdateEvent data) {
         // The balance is re-read from UserManager; the event is not read.
         accountBalance = UserManager.getInstance().getAccountBalance();
         if (accountBalance != null) {
@@ -1327,7 +1327,7 @@ public class PlaceOrderDialog extends BaseActivity<PlaceOrderPresenter> implemen
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void setUserIntegral(IntegralEvent data) {
+    public void setUserIntegral(UserExperienceInfoUpdateEvent data) {
         refreshPriceInfo();
     }
 

@@ -10,8 +10,8 @@ import android.view.WindowManager;
 
 import butterknife.OnClick;
 
-import c.e0_2;
-import c.g0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
@@ -32,12 +32,12 @@ public class PlaceOrderSuccessDialog extends BaseActivity {
     }
 
     @Override
-    public void y(@e0_2 AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
 
     }
 
     @Override
-    public void onCreate(@g0_2 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Set after super.onCreate, once the window exists, so these attributes replace its
         // defaults.
@@ -49,12 +49,12 @@ public class PlaceOrderSuccessDialog extends BaseActivity {
     }
 
     @Override
-    public void v(@g0_2 Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
 
     }
 
     @Override
-    public int F(@g0_2 Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.dialog_place_order_success;
     }
 
@@ -64,7 +64,7 @@ public class PlaceOrderSuccessDialog extends BaseActivity {
             case R.id.view_order:
                 // Goes to the task center, then closes. The event names are the new-user coupon
                 // guide ones.
-                JumpManager.jumpTo(UrlStore.UrlPaths.taskCenterUrl);
+                JumpManager.jump(UrlStore.UrlPaths.taskCenterUrl);
                 finish();
                 // Tracking after finish still works because the clicked view keeps its context.
                 UmengEventTracker.trackEvent(view.getContext(), "new_user_coupon_guide_click");

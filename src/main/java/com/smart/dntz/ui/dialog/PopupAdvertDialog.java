@@ -63,7 +63,7 @@ public class PopupAdvertDialog extends d_2 {
             case R.id.iv_popup_advert:
                 // Without a link the tap does nothing and the popup stays open.
                 if (banner != null && banner.getLinkUrl() != null) {
-                    JumpManager.jumpTo(banner.getLinkUrl());
+                    JumpManager.jump(banner.getLinkUrl());
                     // Stores the click time keyed by the image URL, so each advert image has its
                     // own last-clicked time.
                     PreferenceHelper.putLong(banner.getMainPhoto(), System.currentTimeMillis());

@@ -21,8 +21,8 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import c.e0_2;
-import c.g0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import cn.smart.base.utils.SpannableLinkUtils;
 
@@ -52,15 +52,15 @@ public class PrivacyPolicyDialog extends DialogFragment {
     private PrivacyAgreeListener listener;
 
     @Override
-    public void onCreate(@g0_2 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The style must be set in onCreate, before the dialog is created, or it has no effect.
         setStyle(STYLE_NO_TITLE, android.R.style.Theme_Holo_Light_Dialog_MinWidth);
     }
 
-    @g0_2
+    @Nullable
     @Override
-    public View onCreateView(@e0_2 LayoutInflater inflater, @g0_2 ViewGroup container, @g0_2 Bundle savedInstanceState) {
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // Transparent window background so only the layout's own shape is visible.
         getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         // Not attached here, because DialogFragment adds the returned view to the dialog itself.
@@ -110,7 +110,7 @@ public class PrivacyPolicyDialog extends DialogFragment {
     }
 
     @Override
-    public void onViewCreated(@e0_2 View view, @g0_2 Bundle savedInstanceState) {
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         String appName = getString(R.string.app_name);
         mWelcomeTv.setText(getString(R.string.privacy_policy_welcome, appName));

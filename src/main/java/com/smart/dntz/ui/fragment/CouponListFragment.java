@@ -4,8 +4,8 @@ import android.os.Bundle;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.e0_2;
-import c.g0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import cn.smart.base.utils.ToastUtils;
 
@@ -29,7 +29,7 @@ import javax.inject.Inject;
  * Shows one of two coupon lists, picked by a flag fixed at creation, and takes claim and select
  * clicks from its own adapter.
  */
-public class CouponListFragment extends BaseRecyclerFragment<CouponBean, CouponListPresenter> implements CouponContract.View<CouponBean>, CouponListAdapter.CouponClickListener {
+public class CouponListFragment extends BaseRecyclerFragment<CouponBean, CouponListPresenter> implements CouponContract.View2<CouponBean>, CouponListAdapter.CouponClickListener {
     @Inject
     public CouponListPresenter couponListPresenter;
     private static final String KEY_IS_AVAILABLE = "key_is_available";
@@ -48,7 +48,7 @@ public class CouponListFragment extends BaseRecyclerFragment<CouponBean, CouponL
     }
 
     @Override
-    public void onCreate(@g0_2 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         // Read before super.onCreate so the flag is set for anything the base setup calls. Needs
         // arguments from newInstance. Without them getArguments() is null and this throws.
         isAvailable = getArguments().getBoolean(KEY_IS_AVAILABLE);
@@ -58,7 +58,7 @@ public class CouponListFragment extends BaseRecyclerFragment<CouponBean, CouponL
     @Override
     public void onResume() {
         super.onResume();
-        E2(true);
+        reload(true);
     }
 
     @Override
@@ -67,17 +67,17 @@ public class CouponListFragment extends BaseRecyclerFragment<CouponBean, CouponL
     }
 
     @Override
-    public void D2(int pageNo) {
+    public void loadPage(int pageNo) {
         // Both values are sent as strings. For example, pageNo 2 is sent as "2". The page size
         // comes from v2().
         Map<String, String> params = new HashMap<>();
-        params.put("pageSize", String.valueOf(v2()));
+        params.put("pageSize", String.valueOf(getPageSize()));
         params.put("pageNo", String.valueOf(pageNo));
         couponListPresenter.loadCoupons(isAvailable, params);
     }
 
     @Override
-    public RecyclerView.Adapter w2(List<CouponBean> data) {
+    public RecyclerView.Adapter createAdapter(List<CouponBean> data) {
         // The same flag goes to the adapter so rows match the kind of list shown.
         CouponListAdapter adapter = new CouponListAdapter(getContext(), data, isAvailable);
         adapter.setCouponClickListener(this);
@@ -85,12 +85,12 @@ public class CouponListFragment extends BaseRecyclerFragment<CouponBean, CouponL
     }
 
     @Override
-    public void x2(RecyclerView recyclerView) {
-        super.x2(recyclerView);
+    public void setupRecyclerView(RecyclerView recyclerView) {
+        super.setupRecyclerView(recyclerView);
     }
 
     @Override
-    public void Z0(@e0_2 AppComponent appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         DaggerCouponListComponent.builder().appComponent(appComponent)
                 .couponListModule(new CouponListModule(this))
                 .build()
@@ -98,14 +98,14 @@ public class CouponListFragment extends BaseRecyclerFragment<CouponBean, CouponL
     }
 
     @Override
-    public void m0(@e0_2 String message) {
+    public void showMessage(@NonNull String message) {
     }
 
     @Override
     public void clearCouponList() {
         // After a claim succeeds, this makes the same E2(true) call as onResume, then shows a
         // toast.
-        E2(true);
+        reload(true);
         ToastUtils.show("领取成功");
     }
 

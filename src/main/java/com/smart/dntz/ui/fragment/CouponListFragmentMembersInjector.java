@@ -2,7 +2,7 @@ package com.smart.dntz.ui.fragment;
 
 import com.smart.dntz.mvp.presenter.CouponListPresenter;
 
-import b4.g_2;
+import dagger.MembersInjector;
 
 import dagger.internal.InjectedFieldSignature;
 
@@ -11,8 +11,8 @@ import javax.inject.Provider;
 /**
  * Fills CouponListFragment's presenter fields from two providers, one per field.
  */
-@dagger.internal.e_2
-public final class CouponListFragmentMembersInjector implements g_2<CouponListFragment> {
+@dagger.internal.DaggerGenerated
+public final class CouponListFragmentMembersInjector implements MembersInjector<CouponListFragment> {
   private final Provider<CouponListPresenter> mPresenterProvider;
 
   private final Provider<CouponListPresenter> presenterProvider;
@@ -23,7 +23,7 @@ public final class CouponListFragmentMembersInjector implements g_2<CouponListFr
     this.presenterProvider = presenterProvider;
   }
 
-  public static g_2<CouponListFragment> create(
+  public static MembersInjector<CouponListFragment> create(
       Provider<CouponListPresenter> mPresenterProvider,
       Provider<CouponListPresenter> presenterProvider) {
     return new CouponListFragmentMembersInjector(mPresenterProvider, presenterProvider);
@@ -33,7 +33,7 @@ public final class CouponListFragmentMembersInjector implements g_2<CouponListFr
   public void injectMembers(CouponListFragment instance) {
     // The base-class call runs before couponListPresenter is set. The two get() calls are
     // separate, so the two references can be different objects unless the binding is shared.
-    com.jess.arms.base.f_2.b(instance, mPresenterProvider.get());
+    com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
     injectPresenter(instance, presenterProvider.get());
   }
 

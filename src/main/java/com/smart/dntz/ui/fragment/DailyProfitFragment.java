@@ -7,14 +7,14 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.e0_2;
-import c.g0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.jess.arms.base.BaseRecyclerFragment;
 import com.jess.arms.di.component.AppComponent;
 import com.smart.dntz.R;
 import com.smart.dntz.bean.DailyProfitResult;
-import com.smart.dntz.di.component.DaggerDailyProfitFragmentComponent;
+import com.smart.dntz.di.component.DailyProfitFragmentComponent;
 import com.smart.dntz.mvp.presenter.DailyProfitPresenter;
 import com.smart.dntz.ui.adapter.DailyProfitAdapter;
 
@@ -31,7 +31,7 @@ import javax.inject.Inject;
  * Loads daily profit through the presenter and passes each non-null result to the listener given
  * at creation.
  */
-public class DailyProfitFragment extends BaseRecyclerFragment<DailyProfitResult.DailyProfitBean, DailyProfitPresenter> implements DailyProfitContract.View<DailyProfitResult.DailyProfitBean> {
+public class DailyProfitFragment extends BaseRecyclerFragment<DailyProfitResult.DailyProfitBean, DailyProfitPresenter> implements DailyProfitContract.View2<DailyProfitResult.DailyProfitBean> {
 
     private OnProfitResultListener listener;
 
@@ -52,12 +52,12 @@ public class DailyProfitFragment extends BaseRecyclerFragment<DailyProfitResult.
 
 
     @Override
-    public View n1(@e0_2 LayoutInflater inflater, @g0_2 ViewGroup parent, @g0_2 Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_daily_profit, parent, false);
     }
 
     @Override
-    public void D2(int pageNo) {
+    public void loadPage(int pageNo) {
         onRefreshStart();
         dailyProfitPresenter.loadDailyProfit();
     }
@@ -83,17 +83,17 @@ public class DailyProfitFragment extends BaseRecyclerFragment<DailyProfitResult.
     }
 
     @Override
-    public void Z0(@e0_2 AppComponent appComponent) {
-        DaggerDailyProfitFragmentComponent.builder().appComponent(appComponent)
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
+        DailyProfitFragmentComponent.builder().appComponent(appComponent)
                 .dailyProfitModule(new DailyProfitModule(this)).build().inject(this);
     }
 
     @Override
-    public void m0(@e0_2 String message) {
+    public void showMessage(@NonNull String message) {
     }
 
     @Override
-    public RecyclerView.Adapter w2(List<DailyProfitResult.DailyProfitBean> data) {
+    public RecyclerView.Adapter createAdapter(List<DailyProfitResult.DailyProfitBean> data) {
         return new DailyProfitAdapter(getContext(), data);
     }
 

@@ -2,7 +2,7 @@ package com.smart.dntz.ui.fragment;
 
 import com.smart.dntz.mvp.presenter.DailyProfitPresenter;
 
-import b4.g_2;
+import dagger.MembersInjector;
 
 import dagger.internal.InjectedFieldSignature;
 
@@ -11,8 +11,8 @@ import javax.inject.Provider;
 /**
  * Fills DailyProfitFragment's presenter fields from two providers, one per field.
  */
-@dagger.internal.e_2
-public final class DailyProfitFragmentMembersInjector implements g_2<DailyProfitFragment> {
+@dagger.internal.DaggerGenerated
+public final class DailyProfitFragmentMembersInjector implements MembersInjector<DailyProfitFragment> {
   private final Provider<DailyProfitPresenter> mPresenterProvider;
 
   private final Provider<DailyProfitPresenter> presenterProvider;
@@ -23,7 +23,7 @@ public final class DailyProfitFragmentMembersInjector implements g_2<DailyProfit
     this.presenterProvider = presenterProvider;
   }
 
-  public static g_2<DailyProfitFragment> create(
+  public static MembersInjector<DailyProfitFragment> create(
       Provider<DailyProfitPresenter> mPresenterProvider,
       Provider<DailyProfitPresenter> presenterProvider) {
     return new DailyProfitFragmentMembersInjector(mPresenterProvider, presenterProvider);
@@ -33,7 +33,7 @@ public final class DailyProfitFragmentMembersInjector implements g_2<DailyProfit
   public void injectMembers(DailyProfitFragment instance) {
     // The base-class call runs before dailyProfitPresenter is set. The two get() calls are
     // separate, so the two references can be different objects unless the binding is shared.
-    com.jess.arms.base.f_2.b(instance, mPresenterProvider.get());
+    com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
     injectPresenter(instance, presenterProvider.get());
   }
 

@@ -2,12 +2,12 @@ package com.smart.dntz.ui.fragment;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.e0_2;
+import androidx.annotation.NonNull;
 
 import com.jess.arms.base.BaseRecyclerFragment;
 import com.jess.arms.di.component.AppComponent;
 import com.smart.dntz.bean.DiscountCouponBean;
-import com.smart.dntz.di.component.DaggerDiscountCouponFragmentComponent;
+import com.smart.dntz.di.component.DiscountCouponFragmentComponent;
 import com.smart.dntz.mvp.presenter.DiscountCouponPresenter;
 
 import app.contract.DiscountCouponContract;
@@ -28,29 +28,29 @@ public class DiscountCouponFragment extends BaseRecyclerFragment<DiscountCouponB
     public DiscountCouponPresenter discountCouponPresenter;
 
     @Override
-    public RecyclerView.Adapter w2(List<DiscountCouponBean> list) {
+    public RecyclerView.Adapter createAdapter(List<DiscountCouponBean> list) {
         return null;
     }
 
     @Override
-    public void D2(int pageNo) {
+    public void loadPage(int pageNo) {
         // Both values are sent as strings. For example, pageNo 3 is sent as "3". The page size
         // comes from v2().
         Map<String, String> params = new HashMap<>();
-        params.put("pageSize", String.valueOf(v2()));
+        params.put("pageSize", String.valueOf(getPageSize()));
         params.put("pageNo", String.valueOf(pageNo));
         discountCouponPresenter.loadDiscountCoupons(params);
     }
 
     @Override
-    public void Z0(@e0_2 AppComponent appComponent) {
-        DaggerDiscountCouponFragmentComponent.builder().appComponent(appComponent)
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
+        DiscountCouponFragmentComponent.builder().appComponent(appComponent)
                 .discountCouponModule(new DiscountCouponModule(this))
                 .build()
                 .inject(this);
     }
 
     @Override
-    public void m0(@e0_2 String message) {
+    public void showMessage(@NonNull String message) {
     }
 }

@@ -7,13 +7,13 @@ import javax.inject.Provider;
 
 import dagger.MembersInjector;
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 /**
  * Fills the base presenter field and discountCouponPresenter of a DiscountCouponFragment from two
  * providers.
  */
-@e_2
+@DaggerGenerated
 public final class DiscountCouponFragmentMembersInjector implements MembersInjector<DiscountCouponFragment> {
     private final Provider<DiscountCouponPresenter> basePresenterProvider;
     private final Provider<DiscountCouponPresenter> presenterProvider;

@@ -59,7 +59,7 @@ public class ExpertAnalysisFragment extends BaseRecyclerFragment<ExpertAnalysisB
         ExpertAnalysisBean expertAnalysisBean = adapter.getItem(position);
         // The arguments fill the expertViewUrl format in order, id first and then commodity id, so
         // swapping them changes the URL. No page title is passed.
-        AgentWebActivity.launch(String.format(UrlStore.UrlPaths.expertViewUrl,(expertAnalysisBean.getId()),expertAnalysisBean.getCommodityId()), null);
+        AgentWebActivity.start(String.format(UrlStore.UrlPaths.expertViewUrl,(expertAnalysisBean.getId()),expertAnalysisBean.getCommodityId()), null);
         // Both keys are written together, so the stored event name always matches the stored start
         // time in epoch milliseconds.
         PreferenceHelper.putString("key_action_event_name", "home_expert_time_diff");

@@ -7,12 +7,12 @@ import javax.inject.Provider;
 
 import dagger.MembersInjector;
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 /**
  * Fills the base presenter field and expertAnalysisPresenter of an ExpertAnalysisFragment.
  */
-@e_2
+@DaggerGenerated
 public final class ExpertAnalysisFragmentMembersInjector implements MembersInjector<ExpertAnalysisFragment> {
     private final Provider<ExpertAnalysisPresenter> basePresenterProvider;
     private final Provider<ExpertAnalysisPresenter> presenterProvider;

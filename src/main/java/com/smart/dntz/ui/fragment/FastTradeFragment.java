@@ -4,8 +4,8 @@ import android.os.Bundle;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import cn.smart.base.utils.DimensionUtils;
 import cn.smart.base.widget.decoration.ListDividerDecoration;
@@ -30,12 +30,12 @@ import javax.inject.Inject;
  * injects it, so loading more before injection would fail.
  */
 public class FastTradeFragment extends BaseRecyclerFragment<CommodityPriceBean, FastTradePresenter>
-        implements CommodityListContract.View<CommodityPriceBean> {
+        implements CommodityListContract.View2<CommodityPriceBean> {
     @Inject
     public FastTradePresenter fastTradePresenter;
 
     @Override
-    public RecyclerView.Adapter w2(List<CommodityPriceBean> allList) {
+    public RecyclerView.Adapter createAdapter(List<CommodityPriceBean> allList) {
         return new FastTradeAdapter(getContext(), allList);
     }
 
@@ -48,7 +48,7 @@ public class FastTradeFragment extends BaseRecyclerFragment<CommodityPriceBean, 
     }
 
     @Override
-    public void D2(int page) {
+    public void loadPage(int page) {
         // The page argument is ignored, so the presenter's loadMore tracks its own position.
         fastTradePresenter.loadMore();
     }
@@ -69,7 +69,7 @@ public class FastTradeFragment extends BaseRecyclerFragment<CommodityPriceBean, 
         mRecyclerView.addItemDecoration(
                 new ListDividerDecoration.Builder(getContext())
                         .color(R.color.color_E9E9E9)
-                        .size(DimensionUtils.dpToPx(8.0F))
+                        .size(DimensionUtils.dp(8.0F))
                         .build()
         );
 

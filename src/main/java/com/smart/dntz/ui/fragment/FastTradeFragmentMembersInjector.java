@@ -4,14 +4,14 @@ import com.smart.dntz.mvp.presenter.FastTradePresenter;
 
 import dagger.internal.InjectedFieldSignature;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 /**
  * Fills the base-class presenter and fastTradePresenter from two separate providers.
  */
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class FastTradeFragmentMembersInjector implements MembersInjector<FastTradeFragment> {
   private final Provider<FastTradePresenter> presenterProvider;
 

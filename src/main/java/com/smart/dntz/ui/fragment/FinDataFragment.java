@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import com.jess.arms.base.BaseRecyclerFragment;
 import com.jess.arms.di.component.AppComponent;
@@ -27,13 +27,13 @@ import javax.inject.Inject;
  * runs.
  */
 public class FinDataFragment extends BaseRecyclerFragment<FinDataBean, FinDataPresenter>
-        implements FinDataContract.View<FinDataBean> {
+        implements FinDataContract.View2<FinDataBean> {
 
     @Inject
     public FinDataPresenter finDataPresenter;
 
     @Override
-    public RecyclerView.Adapter w2(List<FinDataBean> allList) {
+    public RecyclerView.Adapter createAdapter(List<FinDataBean> allList) {
         FinDataAdapter adapter = new FinDataAdapter(
                 getContext(), allList
         );
@@ -46,7 +46,7 @@ public class FinDataFragment extends BaseRecyclerFragment<FinDataBean, FinDataPr
     }
 
     @Override
-    public void x2(RecyclerView mRecyclerView) {
+    public void setupRecyclerView(RecyclerView mRecyclerView) {
         // Two columns per row, so an odd item count leaves the last row half filled.
         mRecyclerView.setLayoutManager(
                 new GridLayoutManager(getContext(), 2)
@@ -59,7 +59,7 @@ public class FinDataFragment extends BaseRecyclerFragment<FinDataBean, FinDataPr
     }
 
     @Override
-    public void D2(int page) {
+    public void loadPage(int page) {
         // The page number is not passed on. The presenter decides what to load next.
         finDataPresenter.loadMore();
     }

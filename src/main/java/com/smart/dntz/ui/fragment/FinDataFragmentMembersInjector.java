@@ -4,14 +4,14 @@ import com.smart.dntz.mvp.presenter.FinDataPresenter;
 
 import dagger.internal.InjectedFieldSignature;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 /**
  * Injects the base-class presenter and finDataPresenter from separate providers.
  */
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class FinDataFragmentMembersInjector implements MembersInjector<FinDataFragment> {
   private final Provider<FinDataPresenter> presenterProvider;
 

@@ -6,8 +6,8 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.jess.arms.base.BaseRecyclerFragment;
 import com.jess.arms.di.component.AppComponent;
@@ -30,7 +30,7 @@ import javax.inject.Inject;
  * loads while it is empty.
  */
 public class FinancialDataFragment extends BaseRecyclerFragment<FinancialDataBean, FinancialDataPresenter>
-        implements FinancialDataContract.View<FinancialDataBean> {
+        implements FinancialDataContract.View2<FinancialDataBean> {
     /**
      * Bundle key shared by newInstance and onCreate.
      */
@@ -40,7 +40,7 @@ public class FinancialDataFragment extends BaseRecyclerFragment<FinancialDataBea
     private String date;
 
     @Override
-    public RecyclerView.Adapter w2(List<FinancialDataBean> allList) {
+    public RecyclerView.Adapter createAdapter(List<FinancialDataBean> allList) {
         FinancialDataAdapter adapter = new FinancialDataAdapter(
                 getContext(), allList
         );
@@ -68,7 +68,7 @@ public class FinancialDataFragment extends BaseRecyclerFragment<FinancialDataBea
     }
 
     @Override
-    public void D2(int page) {
+    public void loadPage(int page) {
         // An empty or null date sends no request, and the page number is never used.
         if (TextUtils.isEmpty(date))
             return;
@@ -95,7 +95,7 @@ public class FinancialDataFragment extends BaseRecyclerFragment<FinancialDataBea
         this.date = date;
         g.clear();
         h.notifyDataSetChanged();
-        E2(true);
+        reload(true);
     }
 
     @Override
@@ -117,9 +117,9 @@ public class FinancialDataFragment extends BaseRecyclerFragment<FinancialDataBea
     }
 
     @Override
-    public void x2(RecyclerView mRecyclerView) {
+    public void setupRecyclerView(RecyclerView mRecyclerView) {
         // The base setup runs first, then the white background is applied on top of it.
-        super.x2(mRecyclerView);
+        super.setupRecyclerView(mRecyclerView);
         mRecyclerView.setBackgroundColor(getResources().getColor(R.color.white));
     }
 

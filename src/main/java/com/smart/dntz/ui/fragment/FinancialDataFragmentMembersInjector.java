@@ -4,14 +4,14 @@ import com.smart.dntz.mvp.presenter.FinancialDataPresenter;
 
 import dagger.internal.InjectedFieldSignature;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 /**
  * Fills the base-class presenter and financialDataPresenter, each from its own provider.
  */
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class FinancialDataFragmentMembersInjector implements MembersInjector<FinancialDataFragment> {
   private final Provider<FinancialDataPresenter> presenterProvider;
 

@@ -5,8 +5,8 @@ import android.text.TextUtils;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.jess.arms.base.BaseRecyclerFragment;
 import com.jess.arms.di.component.AppComponent;
@@ -28,7 +28,7 @@ import javax.inject.Inject;
  * non-empty date.
  */
 public class FinancialEventFragment extends BaseRecyclerFragment<FinancialEventBean, FinancialEventPresenter>
-        implements FinancialEventContract.View<FinancialEventBean> {
+        implements FinancialEventContract.View2<FinancialEventBean> {
     /**
      * Argument key written by newInstance and read in onCreate.
      */
@@ -38,7 +38,7 @@ public class FinancialEventFragment extends BaseRecyclerFragment<FinancialEventB
     private String date;
 
     @Override
-    public RecyclerView.Adapter w2(List<FinancialEventBean> allList) {
+    public RecyclerView.Adapter createAdapter(List<FinancialEventBean> allList) {
         return new FinancialEventAdapter(
                 getContext(), allList
         );
@@ -62,7 +62,7 @@ public class FinancialEventFragment extends BaseRecyclerFragment<FinancialEventB
     }
 
     @Override
-    public void D2(int page) {
+    public void loadPage(int page) {
         // Without a date no request is made. The page value is ignored.
         if (TextUtils.isEmpty(date))
             return;
@@ -78,7 +78,7 @@ public class FinancialEventFragment extends BaseRecyclerFragment<FinancialEventB
         this.date = date;
         g.clear();
         h.notifyDataSetChanged();
-        E2(true);
+        reload(true);
     }
 
     @Override
@@ -99,9 +99,9 @@ public class FinancialEventFragment extends BaseRecyclerFragment<FinancialEventB
     }
 
     @Override
-    public void x2(RecyclerView mRecyclerView) {
+    public void setupRecyclerView(RecyclerView mRecyclerView) {
         // super runs first so the white background is applied after the base configuration.
-        super.x2(mRecyclerView);
+        super.setupRecyclerView(mRecyclerView);
         mRecyclerView.setBackgroundColor(getResources().getColor(R.color.white));
     }
 

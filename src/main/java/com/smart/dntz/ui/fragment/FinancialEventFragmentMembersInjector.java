@@ -4,7 +4,7 @@ import com.smart.dntz.mvp.presenter.FinancialEventPresenter;
 
 import dagger.internal.InjectedFieldSignature;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Sets FinancialEventFragment's base-class presenter and financialEventPresenter from two
  * providers.
  */
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class FinancialEventFragmentMembersInjector implements MembersInjector<FinancialEventFragment> {
   private final Provider<FinancialEventPresenter> presenterProvider;
 

@@ -22,8 +22,8 @@ import butterknife.BindView;
 import butterknife.OnCheckedChanged;
 import butterknife.OnClick;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import cn.smart.base.net.bean.PageResultBean;
 import cn.smart.base.net.bean.ResultBean;
@@ -247,11 +247,11 @@ public class FindFragment extends BaseFragment
         followOrderFragment = (FollowOrderFragment) fragmentManager.findFragmentById(R.id.fl_container);
         if (followOrderFragment == null) {
             followOrderFragment = new FollowOrderFragment();
-            fragmentManager.r().f(R.id.fl_container, followOrderFragment).q();
+            fragmentManager.beginTransaction().add(R.id.fl_container, followOrderFragment).commit();
         }
         // Set on every call, including when the child was reused, so load results always reach
         // pageAnalytics.
-        followOrderFragment.setOnLoadFinishListener(this::saveFollowOrderState);
+        followOrderFragment.setLoadStateListener(this::saveFollowOrderState);
     }
 
     private void saveFollowOrderState(boolean loadData) {
@@ -259,7 +259,7 @@ public class FindFragment extends BaseFragment
     }
 
     private void initViews() {
-        StatusBarUtils.fitStatusBarHeight(getContext(), mStatusBarView);
+        StatusBarUtils.setStatusBarViewHeight(getContext(), mStatusBarView);
 
         // setBounds is required because these drawables are applied with setCompoundDrawables,
         // which does not size them itself.
@@ -288,7 +288,7 @@ public class FindFragment extends BaseFragment
 
     private void onMasterItemClick(View view, int position) {
         MasterBean bean = weeklyProfitAdapter.getItem(position);
-        MasterInfoActivity.start(bean.getUserId());
+        MasterInfoActivity.launch(bean.getUserId());
 
         AnalyseTimesUtils.trackTimes("master_rank_times");
     }
@@ -381,8 +381,8 @@ public class FindFragment extends BaseFragment
                 .blockingGet();
         popupWindow.setData(varietyNameList, -1);
         popupWindow.setOnItemSelectListener(position -> onVarietySelected(varietyNameList, contracts, position));
-        int offsetX = DimensionUtils.dp2px(4.0F);
-        int offsetY = DimensionUtils.dp2px(2.0F);
+        int offsetX = DimensionUtils.dp(4.0F);
+        int offsetY = DimensionUtils.dp(2.0F);
         PopupWindowCompat.showAsDropDown(popupWindow.getPopupWindow(), mVarietyRl, offsetX, offsetY, Gravity.RIGHT);
     }
 

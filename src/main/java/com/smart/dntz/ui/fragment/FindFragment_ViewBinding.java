@@ -13,8 +13,8 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import annotation.CallSuper;
-import annotation.ConstructorAnnotation;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import com.smart.dntz.R;
 
@@ -44,7 +44,7 @@ public class FindFragment_ViewBinding implements Unbinder {
 
   private View buyRulesView;
 
-  @ConstructorAnnotation
+  @UiThread
   public FindFragment_ViewBinding(FindFragment target, View source) {
     this.target = target;
 

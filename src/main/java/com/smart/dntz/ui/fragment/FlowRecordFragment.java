@@ -27,7 +27,7 @@ import app.di.FlowRecordModule;
 /**
  * Shows paged recharge or withdraw history. Which kind is shown depends on the "type" argument.
  */
-public class FlowRecordFragment extends BaseRecyclerFragment<FlowRecordBean, FlowRecordPresenter> implements FlowRecordContract.View<FlowRecordBean> {
+public class FlowRecordFragment extends BaseRecyclerFragment<FlowRecordBean, FlowRecordPresenter> implements FlowRecordContract.View2<FlowRecordBean> {
 
     @Inject
     public FlowRecordPresenter presenter;
@@ -47,9 +47,9 @@ public class FlowRecordFragment extends BaseRecyclerFragment<FlowRecordBean, Flo
      * not inside them.
      */
     @Override
-    public void D2(int currentPage) {
+    public void loadPage(int currentPage) {
         Map<String, String> params = new HashMap<>();
-        params.put("pageSize", String.valueOf(v2()));
+        params.put("pageSize", String.valueOf(getPageSize()));
         params.put("pageNo", String.valueOf(currentPage));
         presenter.loadRecords(type, params);
     }
@@ -72,7 +72,7 @@ public class FlowRecordFragment extends BaseRecyclerFragment<FlowRecordBean, Flo
     }
 
     @Override
-    public RecyclerView.Adapter w2(List<FlowRecordBean> data) {
+    public RecyclerView.Adapter createAdapter(List<FlowRecordBean> data) {
         // A switch on a null String throws NullPointerException, so the type argument must be
         // present. Only "type_recharge" and "type_withdraw" produce an adapter.
         switch (type) {

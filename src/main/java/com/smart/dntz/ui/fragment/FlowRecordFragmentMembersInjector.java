@@ -12,7 +12,7 @@ import dagger.internal.InjectedFieldSignature;
  * Injects FlowRecordFragment's presenter from two providers. Nothing is resolved until
  * injectMembers runs.
  */
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class FlowRecordFragmentMembersInjector implements MembersInjector<FlowRecordFragment> {
   private final Provider<FlowRecordPresenter> presenterProvider;
 
@@ -36,7 +36,7 @@ public final class FlowRecordFragmentMembersInjector implements MembersInjector<
     // Base-class injection runs first. presenter is then assigned from
     // mFlowRecordPresenterProvider, so that provider's instance is what the field holds
     // afterwards.
-    BaseFragment_MembersInjector.b(instance, presenterProvider.get());
+    BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     injectPresenter(instance, mFlowRecordPresenterProvider.get());
   }
 

@@ -23,7 +23,7 @@ import app.di.FollowOrderModule;
  * Shows a paged follow-order list. The sort type and filter are kept in fields and read on every
  * page load.
  */
-public class FollowOrderFragment extends BaseRecyclerFragment<FollowOrderBean, FollowOrderPresenter> implements FollowOrderContract.View<FollowOrderBean> {
+public class FollowOrderFragment extends BaseRecyclerFragment<FollowOrderBean, FollowOrderPresenter> implements FollowOrderContract.View2<FollowOrderBean> {
 
     @Inject
     public FollowOrderPresenter presenter;
@@ -40,15 +40,15 @@ public class FollowOrderFragment extends BaseRecyclerFragment<FollowOrderBean, F
     private String filter;
 
     @Override
-    public void D2(int currentPage) {
+    public void loadPage(int currentPage) {
         // sortType and filter are read at call time, so later pages keep the values used by the
         // latest refresh.
-        presenter.loadOrders(v2(), currentPage, sortType, filter);
+        presenter.loadOrders(getPageSize(), currentPage, sortType, filter);
     }
 
     @Override
-    public void E0(@NonNull a3.f_2 refreshLayout) {
-        super.E0(refreshLayout);
+    public void onRefresh(@NonNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
+        super.onRefresh(refreshLayout);
         // The time is stamped after the base handling and then pushed to the timestamp listener,
         // if one is set.
         lastRefreshTime = System.currentTimeMillis();
@@ -62,7 +62,7 @@ public class FollowOrderFragment extends BaseRecyclerFragment<FollowOrderBean, F
     }
 
     public void refreshList() {
-        mSmartRefresh.B();
+        mSmartRefresh.autoRefresh();
     }
 
     /**
@@ -89,10 +89,10 @@ public class FollowOrderFragment extends BaseRecyclerFragment<FollowOrderBean, F
 
 
     @Override
-    public void U1(boolean pullUpside, List<FollowOrderBean> data) {
+    public void showListData(boolean pullUpside, List<FollowOrderBean> data) {
         // Reports success to the load-state listener after the base handling. The h0 override
         // reports false in the same way.
-        super.U1(pullUpside, data);
+        super.showListData(pullUpside, data);
         if (refreshListener != null) {
             refreshListener.onLoadState(true);
         }
@@ -108,15 +108,15 @@ public class FollowOrderFragment extends BaseRecyclerFragment<FollowOrderBean, F
     }
 
     @Override
-    public void h0() {
-        super.h0();
+    public void finishRefresh() {
+        super.finishRefresh();
         if (refreshListener != null) {
             refreshListener.onLoadState(false);
         }
     }
 
     @Override
-    public RecyclerView.Adapter w2(List<FollowOrderBean> data) {
+    public RecyclerView.Adapter createAdapter(List<FollowOrderBean> data) {
         MasterOrderAdapter adapter = new MasterOrderAdapter();
         adapter.setData(data);
         return adapter;

@@ -2,7 +2,7 @@ package com.smart.dntz.ui.fragment;
 
 import com.smart.dntz.mvp.presenter.FollowOrderPresenter;
 
-import b4.g_2;
+import dagger.MembersInjector;
 
 import dagger.internal.InjectedFieldSignature;
 
@@ -11,8 +11,8 @@ import javax.inject.Provider;
 /**
  * Fills FollowOrderFragment's presenter fields from two providers, one per field.
  */
-@dagger.internal.e_2
-public final class FollowOrderFragmentMembersInjector implements g_2<FollowOrderFragment> {
+@dagger.internal.DaggerGenerated
+public final class FollowOrderFragmentMembersInjector implements MembersInjector<FollowOrderFragment> {
   private final Provider<FollowOrderPresenter> mPresenterProvider;
 
   private final Provider<FollowOrderPresenter> presenterProvider;
@@ -23,7 +23,7 @@ public final class FollowOrderFragmentMembersInjector implements g_2<FollowOrder
     this.presenterProvider = presenterProvider;
   }
 
-  public static g_2<FollowOrderFragment> create(
+  public static MembersInjector<FollowOrderFragment> create(
       Provider<FollowOrderPresenter> mPresenterProvider,
       Provider<FollowOrderPresenter> presenterProvider) {
     return new FollowOrderFragmentMembersInjector(mPresenterProvider, presenterProvider);
@@ -33,7 +33,7 @@ public final class FollowOrderFragmentMembersInjector implements g_2<FollowOrder
   public void injectMembers(FollowOrderFragment instance) {
     // The base-class call runs before the subclass field is set. Each provider's get() is called
     // on its own, so the two references can be different objects unless the binding is shared.
-    com.jess.arms.base.f_2.b(instance, mPresenterProvider.get());
+    com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
     injectPresenter(instance, presenterProvider.get());
   }
 

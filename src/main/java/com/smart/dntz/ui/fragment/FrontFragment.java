@@ -18,8 +18,8 @@ import androidx.viewpager.widget.ViewPager;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import c.e0_2;
-import c.g0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import cn.smart.base.utils.DimensionUtils;
 import cn.smart.base.utils.PreferenceHelper;
@@ -54,15 +54,19 @@ import app.contract.SwitchContract;
 import app.di.FrontModule;
 import app.di.HomeModule;
 
-import e5.c_2;
-import e5.d_2;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
 import event.LoginStatusEvent;
 import event.UserInfoUpdateEvent;
 
-import f5.b_2;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ClipPagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.SimplePagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.UIUtil;
 
-import p2.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
 import java.text.SimpleDateFormat;
@@ -135,7 +139,7 @@ public class FrontFragment extends BaseFragment<FrontPresenter> implements Switc
     private List<String> titles;
 
     @Override
-    public void setupFragmentComponent(@e0_2 AppComponent appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         FrontComponent.builder()
                 .appComponent(appComponent)
                 .frontModule(new FrontModule(this))
@@ -145,12 +149,12 @@ public class FrontFragment extends BaseFragment<FrontPresenter> implements Switc
     }
 
     @Override
-    public View initView(@e0_2 LayoutInflater inflater, @g0_2 ViewGroup container, @g0_2 Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_front, container, false);
     }
 
     @Override
-    public void initData(@g0_2 Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         setupHeader();
         // Tab order follows this array and must match the indexes in createPageFragment, where 0
         // is HomeFragment.
@@ -161,21 +165,21 @@ public class FrontFragment extends BaseFragment<FrontPresenter> implements Switc
         // would return null and nothing would be marked visible.
         mViewPager.post(this::refreshHomeVisibility);
         CommonNavigator commonNavigator = new CommonNavigator(getContext());
-        commonNavigator.setAdapter(new e5.a_2() {
+        commonNavigator.setAdapter(new CommonNavigatorAdapter() {
             private void onTabClick(int index, View view) {
                 mViewPager.setCurrentItem(index);
             }
 
             @Override
-            public int a() {
+            public int getCount() {
                 return titles.size();
             }
 
             @Override
-            public c_2 b(Context context) {
-                b_2 indicator = new b_2(context);
+            public IPagerIndicator getIndicator(Context context) {
+                LinePagerIndicator indicator = new LinePagerIndicator(context);
                 indicator.setMode(2);
-                indicator.setYOffset(c5.b_2.a(context, 3.0));
+                indicator.setYOffset(UIUtil.dip2px(context, 3.0));
                 indicator.setColors(getResources().getColor(R.color.color_FF5828));
                 indicator.setLineWidth(DimensionUtils.dp(32));
                 indicator.setLineHeight(DimensionUtils.dp(3));
@@ -183,15 +187,15 @@ public class FrontFragment extends BaseFragment<FrontPresenter> implements Switc
             }
 
             @Override
-            public d_2 c(Context context, final int i) {
-                h5.c_2 tiv = TabIndicatorFactory.create(context, titles.get(i));
+            public IPagerTitleView getTitleView(Context context, final int i) {
+                SimplePagerTitleView tiv = TabIndicatorFactory.create(context, titles.get(i));
                 tiv.setOnClickListener(v -> onTabClick(i, v));
                 return tiv;
             }
         });
         mMagicIndicator.setNavigator(commonNavigator);
         ViewPagerHelper.bind(mMagicIndicator, mViewPager);
-        mViewPager.e(new ViewPager.OnPageChangeListener() {
+        mViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
                 // The tab title text is sent as tabId, so editing the string array changes the
@@ -258,7 +262,7 @@ public class FrontFragment extends BaseFragment<FrontPresenter> implements Switc
     }
 
     @Override
-    public Fragment createPageFragment(int index) {
+    public Fragment createFragment(int index) {
         // Indexes follow R.array.front_fragment_titles. Any index past 2 yields null.
         switch (index) {
             case 0:
@@ -324,13 +328,13 @@ public class FrontFragment extends BaseFragment<FrontPresenter> implements Switc
         HomeFragment homeFragment = findHomeFragment();
         if (homeFragment == null) return;
         if (visible) {
-            homeFragment.onUserVisible();
+            homeFragment.resumeTracking();
         } else {
-            homeFragment.onUserInvisible();
+            homeFragment.pauseTracking();
         }
     }
 
-    @g0_2
+    @Nullable
     private HomeFragment findHomeFragment() {
         if (mViewPager == null) return null;
         // ViewPager 内 Fragment 默认 tag = "android:switcher:" + viewPager.getId() + ":" + position
@@ -353,7 +357,7 @@ public class FrontFragment extends BaseFragment<FrontPresenter> implements Switc
     }
 
     @Override
-    public void showExpertAnalyses(List<ExpertAnalysisBean> expertAnalysisBeans) {
+    public void showExpertAnalysis(List<ExpertAnalysisBean> expertAnalysisBeans) {
     }
 
     @Override
@@ -381,7 +385,7 @@ public class FrontFragment extends BaseFragment<FrontPresenter> implements Switc
     }
 
     @Override
-    public void showNotices(List<MessageBean> messageBeans) {
+    public void showMessages(List<MessageBean> messageBeans) {
         // Closed keys are reloaded on every delivery, so a new day brings closed notices back.
         loadClosedNotices();
         // From here the list is a fresh ArrayList without null entries, which dismissCurrentNotice
@@ -405,11 +409,11 @@ public class FrontFragment extends BaseFragment<FrontPresenter> implements Switc
     }
 
     @Override
-    public void showMessage(@e0_2 String message) {
+    public void showMessage(@NonNull String message) {
     }
 
     @Override
-    public void showTextState(String text, boolean userVisible) {
+    public void onLoadResult(String text, boolean userVisible) {
     }
 
     @Override
@@ -422,7 +426,7 @@ public class FrontFragment extends BaseFragment<FrontPresenter> implements Switc
     }
 
     @Override
-    public void setData(@g0_2 Object data) {
+    public void setData(@Nullable Object data) {
 
     }
 
@@ -431,7 +435,7 @@ public class FrontFragment extends BaseFragment<FrontPresenter> implements Switc
             // noticeIndex is in range here, because every path that shrinks or replaces the list
             // resets or wraps it.
             MessageBean currentNotice = notices.get(noticeIndex);
-            JumpManager.openLink(currentNotice.getLink());
+            JumpManager.jump(currentNotice.getLink());
             UmengEventTracker.trackEventWithParam(getContext(), "index_notice_click", "title", currentNotice.getTitle());
         }
     }
@@ -511,7 +515,7 @@ public class FrontFragment extends BaseFragment<FrontPresenter> implements Switc
     private void dismissCurrentNotice() {
         if (notices == null || notices.isEmpty()) {
             // With nothing left, the empty path of showNotices hides the bar.
-            showNotices(null);
+            showMessages(null);
             return;
         }
 
@@ -526,7 +530,7 @@ public class FrontFragment extends BaseFragment<FrontPresenter> implements Switc
         // Removes by position, not by object.
         notices.remove(noticeIndex);
         if (notices.isEmpty()) {
-            showNotices(null);
+            showMessages(null);
             return;
         }
         if (noticeIndex >= notices.size()) {
@@ -569,8 +573,8 @@ public class FrontFragment extends BaseFragment<FrontPresenter> implements Switc
 
         // Parsed as a set of strings. Unreadable JSON leaves the set empty instead of failing.
         try {
-            Type type = new a_2<Set<String>>() {
-            }.h();
+            Type type = new TypeToken<Set<String>>() {
+            }.getType();
             Set<String> keys = new Gson().fromJson(saved, type);
             closedNoticeKeys.clear();
             if (keys != null) closedNoticeKeys.addAll(keys);
@@ -613,7 +617,7 @@ public class FrontFragment extends BaseFragment<FrontPresenter> implements Switc
     };
 
     private void setupHeader() {
-        StatusBarUtils.applyTopPadding(getContext(), mStatusBarView);
+        StatusBarUtils.setStatusBarViewHeight(getContext(), mStatusBarView);
         refreshUserData();
         frontPresenter.loadFrontStatus();
     }

@@ -8,13 +8,13 @@ import javax.inject.Provider;
 
 import dagger.MembersInjector;
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 /**
  * Fills the three presenter fields of a FrontFragment from the providers given to create. Fields
  * are written directly, so the target fields must stay non-private in this package.
  */
-@e_2
+@DaggerGenerated
 public final class FrontFragmentMembersInjector implements MembersInjector<FrontFragment> {
     private final Provider<FrontPresenter> basePresenterProvider;
     private final Provider<FrontPresenter> presenterProvider;

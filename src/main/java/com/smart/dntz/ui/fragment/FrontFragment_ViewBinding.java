@@ -11,8 +11,8 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import c.i_2;
-import c.r0_2;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import com.smart.dntz.R;
 
@@ -33,7 +33,7 @@ public class FrontFragment_ViewBinding implements Unbinder {
 
   private View noticeCloseView;
 
-  @r0_2
+  @UiThread
   public FrontFragment_ViewBinding(final FrontFragment target, View source) {
     this.target = target;
 
@@ -83,7 +83,7 @@ public class FrontFragment_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     FrontFragment target = this.target;
     // A second unbind throws instead of passing silently.

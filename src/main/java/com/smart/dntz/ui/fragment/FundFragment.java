@@ -12,8 +12,8 @@ import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
 
-import c.e0_2;
-import c.g0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import cn.smart.base.utils.DimensionUtils;
 
@@ -23,10 +23,14 @@ import com.smart.dntz.R;
 import com.smart.dntz.ui.adapter.FlowRecordPagerAdapter;
 import com.smart.dntz.widge.UserFundView;
 
-import e5.c_2;
-import e5.d_2;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
-import f5.b_2;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ClipPagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.SimplePagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.UIUtil;
 
 import java.util.Arrays;
 import java.util.List;
@@ -52,43 +56,43 @@ public class FundFragment extends BaseFragment implements FlowRecordPagerAdapter
     private List<String> titles;
 
     @Override
-    public void setupFragmentComponent(@e0_2 AppComponent appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
     }
 
     @Override
-    public View initView(@e0_2 LayoutInflater inflater, @g0_2 ViewGroup container, @g0_2 Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_fund, container, false);
     }
 
     @Override
-    public void initData(@g0_2 Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         // Tab order follows this array and must match the positions in createPageFragment.
         titles = Arrays.asList(getResources().getStringArray(R.array.mine_fund_titles));
         FlowRecordPagerAdapter adapter = new FlowRecordPagerAdapter(getChildFragmentManager(), this, titles);
         mViewPager.setAdapter(adapter);
         CommonNavigator commonNavigator = new CommonNavigator(getContext());
-        commonNavigator.setAdapter(new e5.a_2() {
+        commonNavigator.setAdapter(new CommonNavigatorAdapter() {
             @Override
-            public int a() {
+            public int getCount() {
                 return titles.size();
             }
 
             @Override
-            public c_2 b(Context context) {
-                b_2 indicator = new b_2(context);
+            public IPagerIndicator getIndicator(Context context) {
+                LinePagerIndicator indicator = new LinePagerIndicator(context);
                 indicator.setLineHeight(DimensionUtils.dp(36));
-                indicator.setRoundRadius(c5.b_2.a(context, 4.0));
+                indicator.setRoundRadius(UIUtil.dip2px(context, 4.0));
                 indicator.setColors(getResources().getColor(R.color.color_FF5828));
                 return indicator;
             }
 
             @Override
-            public d_2 c(final Context context, final int index) {
-                h5.a_2 titleView = new h5.a_2(context);
+            public IPagerTitleView getTitleView(final Context context, final int index) {
+                ClipPagerTitleView titleView = new ClipPagerTitleView(context);
                 titleView.setText(titles.get(index));
                 titleView.setTextColor(getResources().getColor(R.color.color_666666));
                 titleView.setClipColor(Color.WHITE);
-                titleView.setTextSize(c5.b_2.a(context, 12.0));
+                titleView.setTextSize(UIUtil.dip2px(context, 12.0));
 
                 titleView.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -109,7 +113,7 @@ public class FundFragment extends BaseFragment implements FlowRecordPagerAdapter
     }
 
     @Override
-    public Fragment createPageFragment(int position) {
+    public Fragment createFragment(int position) {
         // Positions 0 and 1 have their own pages. Every other position, not only 2, gets a new
         // FastTradeFragment, so this never returns null.
         switch (position) {
@@ -123,7 +127,7 @@ public class FundFragment extends BaseFragment implements FlowRecordPagerAdapter
     }
 
     @Override
-    public void setData(@g0_2 Object data) {
+    public void setData(@Nullable Object data) {
 
     }
 }

@@ -7,12 +7,12 @@ import javax.inject.Provider;
 
 import dagger.MembersInjector;
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 /**
  * Fills the base presenter field and gainSquarePresenter of a GainSquareFragment.
  */
-@e_2
+@DaggerGenerated
 public final class GainSquareFragmentMembersInjector implements MembersInjector<GainSquareFragment> {
     private final Provider<GainSquarePresenter> basePresenterProvider;
     private final Provider<GainSquarePresenter> presenterProvider;

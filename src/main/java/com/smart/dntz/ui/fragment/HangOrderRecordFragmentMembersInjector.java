@@ -7,12 +7,12 @@ import javax.inject.Provider;
 
 import dagger.MembersInjector;
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 /**
  * Fills the base presenter field and hangOrderRecordPresenter of a HangOrderRecordFragment.
  */
-@e_2
+@DaggerGenerated
 public final class HangOrderRecordFragmentMembersInjector implements MembersInjector<HangOrderRecordFragment> {
     private final Provider<HangOrderRecordPresenter> basePresenterProvider;
     private final Provider<HangOrderRecordPresenter> presenterProvider;

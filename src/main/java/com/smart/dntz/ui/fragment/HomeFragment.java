@@ -47,7 +47,7 @@ import com.smart.dntz.ui.activity.RechargeActivity;
 import com.smart.dntz.ui.adapter.HomeAdapter;
 import com.smart.dntz.ui.dialog.NewUserCouponDialog;
 
-import contract.HomeContract;
+import app.contract.HomeContract2;
 import app.di.HomeModule;
 
 import event.CouponDismissEvent;
@@ -64,15 +64,15 @@ import javax.inject.Inject;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import account.LoginStatusEvent;
-import account.UserInfoUpdateEvent;
+import event.LoginStatusEvent;
+import event.UserInfoUpdateEvent;
 
 /**
  * 首页Fragment
  * <p>
  * 展示首页内容
  */
-public class HomeFragment extends BaseFragment<HomePresenter> implements HomeContract.HomeView {
+public class HomeFragment extends BaseFragment<HomePresenter> implements HomeContract2.HomeView {
     /**
      * Butter Knife fills these three views through HomeFragment_ViewBinding. They are null again
      * after unbind, which is why some methods below null-check mRefreshLayout and mRecyclerView.
@@ -138,7 +138,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
         setupScrollListener();
         // 刷新Listener
         if (mRefreshLayout != null) {
-            mRefreshLayout.s0(this::onRefresh);
+            mRefreshLayout.setOnRefreshListener(this::onRefresh);
         }
     }
 
@@ -147,7 +147,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
      */
     private void finishRefresh() {
         if (mRefreshLayout != null) {
-            mRefreshLayout.T();
+            mRefreshLayout.finishRefresh();
         }
     }
 
@@ -290,7 +290,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
             /*
              * 2、已登录且未首充，展示homeLoginPage
              */
-            else if (!UserManager.getInstance().getUserInfo().isFirstPay() && !TextUtils.isEmpty(floatImg.getHomeLoginPage())) {
+            else if (!UserManager.getInstance().getUser().isFirstPay() && !TextUtils.isEmpty(floatImg.getHomeLoginPage())) {
                 // Needs both: no first payment yet and a non-empty homeLoginPage. There is no
                 // fallback image on this path.
                 rechargeImage.setVisibility(View.VISIBLE);
@@ -337,7 +337,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
     }
 
     @Override
-    public void markItemDone(String event, boolean delay) {
+    public void onLoadResult(String event, boolean delay) {
         // Reports into pageTracker, the tracker started by refreshData. The delay flag is passed
         // through unchanged.
         pageTracker.markItemDone(event, delay);

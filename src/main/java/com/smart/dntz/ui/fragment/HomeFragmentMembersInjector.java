@@ -4,14 +4,14 @@ import com.smart.dntz.mvp.presenter.HomePresenter;
 
 import dagger.internal.InjectedFieldSignature;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 /**
  * Fills HomeFragment's base-class presenter and its presenter field from two providers.
  */
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class HomeFragmentMembersInjector implements MembersInjector<HomeFragment> {
   private final Provider<HomePresenter> presenterProvider;
 

@@ -4,8 +4,8 @@ import android.os.Bundle;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.jess.arms.base.BaseRecyclerFragment;
 import com.jess.arms.di.component.AppComponent;
@@ -35,7 +35,7 @@ public class HourlyDataFragment extends BaseRecyclerFragment<HourlyDataBean, Hou
     public HourlyDataPresenter hourlyDataPresenter;
 
     @Override
-    public RecyclerView.Adapter w2(List<HourlyDataBean> allList) {
+    public RecyclerView.Adapter createAdapter(List<HourlyDataBean> allList) {
 
         return new HourlyDataAdapter(
                 getContext(), allList
@@ -48,10 +48,10 @@ public class HourlyDataFragment extends BaseRecyclerFragment<HourlyDataBean, Hou
     }
 
     @Override
-    public void D2(int page) {
+    public void loadPage(int page) {
         // Unlike the other list fragments here, the page number is forwarded to the presenter
         // together with v2().
-        hourlyDataPresenter.loadMore(v2(), page);
+        hourlyDataPresenter.loadMore(getPageSize(), page);
     }
 
     @Override
@@ -77,6 +77,6 @@ public class HourlyDataFragment extends BaseRecyclerFragment<HourlyDataBean, Hou
 
         // Only the top gets 20dp. Left, right and bottom are forced to 0, overriding any padding
         // set before.
-        mRecyclerView.setPadding(0, DimensionUtils.dpToPx(20.0F), 0, 0);
+        mRecyclerView.setPadding(0, DimensionUtils.dp(20.0F), 0, 0);
     }
 }

@@ -4,14 +4,14 @@ import com.smart.dntz.mvp.presenter.HourlyDataPresenter;
 
 import dagger.internal.InjectedFieldSignature;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 /**
  * Injects HourlyDataFragment's base-class presenter and hourlyDataPresenter from two providers.
  */
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class HourlyDataFragmentMembersInjector implements MembersInjector<HourlyDataFragment> {
   private final Provider<HourlyDataPresenter> presenterProvider;
 

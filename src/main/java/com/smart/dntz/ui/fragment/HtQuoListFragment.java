@@ -21,7 +21,7 @@ import com.jess.arms.di.component.AppComponent;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.smart.dntz.R;
-import com.smart.dntz.di.component.DaggerHtQuoListFragmentComponent;
+import com.smart.dntz.di.component.DaggerHtQuoListComponent;
 import com.smart.dntz.mvp.presenter.HtQuotationListPresenter;
 import com.smart.dntz.ui.activity.QuotationDetailsActivity;
 import com.smart.dntz.ui.adapter.QuotationListAdapter;
@@ -81,11 +81,11 @@ public class HtQuoListFragment extends BaseFragment<HtQuotationListPresenter> im
         // The dividers are 0.5 dp high with a 15 dp margin.
         mRecyclerView.addItemDecoration(new ListDividerDecoration.Builder(getContext())
                 .color(R.color.color_E9E9E9)
-                .height(DimensionUtils.dp(0.5f))
+                .size(DimensionUtils.dp(0.5f))
                 .margin(DimensionUtils.dp(15))
                 .build());
 
-        mRefreshLayout.s0(this::onRefresh);
+        mRefreshLayout.setOnRefreshListener(this::onRefresh);
         adapter.setOnItemClickListener(this::onItemClick);
     }
 
@@ -114,8 +114,8 @@ public class HtQuoListFragment extends BaseFragment<HtQuotationListPresenter> im
         adapter.notifyDataSetChanged();
 
         // This same callback serves the first load from initData and every pull-to-refresh reload.
-        if (mRefreshLayout.p()) {
-            mRefreshLayout.T();
+        if (mRefreshLayout.isRefreshing()) {
+            mRefreshLayout.finishRefresh();
         }
     }
 
@@ -126,10 +126,10 @@ public class HtQuoListFragment extends BaseFragment<HtQuotationListPresenter> im
 
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
-        DaggerHtQuoListFragmentComponent
+        DaggerHtQuoListComponent
                 .builder()
                 .appComponent(appComponent)
-                .htQuotationListModule(new HtQuotationListModule(this))
+                .module(new HtQuotationListModule(this))
                 .build()
                 .inject(this);
     }

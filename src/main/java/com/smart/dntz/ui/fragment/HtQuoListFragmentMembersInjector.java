@@ -4,7 +4,7 @@ import com.smart.dntz.mvp.presenter.HtQuotationListPresenter;
 
 import dagger.internal.InjectedFieldSignature;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Injects HtQuoListFragment's base-class presenter and its presenter field, each from a separate
  * provider.
  */
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class HtQuoListFragmentMembersInjector implements MembersInjector<HtQuoListFragment> {
   private final Provider<HtQuotationListPresenter> presenterProvider;
 

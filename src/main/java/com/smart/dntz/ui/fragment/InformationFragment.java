@@ -29,6 +29,7 @@ import java.util.List;
 import net.lucode.hackware.magicindicator.MagicIndicator;
 import net.lucode.hackware.magicindicator.ViewPagerHelper;
 import net.lucode.hackware.magicindicator.buildins.UIUtil;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.SimplePagerTitleView;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
@@ -94,7 +95,7 @@ public class InformationFragment extends BaseFragment implements FlowRecordPager
 
             @Override
             public IPagerTitleView getTitleView(Context context, int index) {
-                h5.c_2 pagerTitleView = TabIndicatorFactory.create(context, titles.get(index));
+                SimplePagerTitleView pagerTitleView = TabIndicatorFactory.create(context, titles.get(index));
                 // A tap selects the page. Swipes reach the indicator through ViewPagerHelper.bind
                 // below.
                 pagerTitleView.setOnClickListener(v -> selectItem(index, v));

@@ -20,7 +20,7 @@ import com.jess.arms.di.component.AppComponent;
 import com.smart.dntz.R;
 import com.smart.dntz.bean.FollowOrderBean;
 import com.smart.dntz.bean.MasterBean;
-import com.smart.dntz.di.component.DaggerMasterInfoComponent;
+import com.smart.dntz.di.component.MasterInfoComponentImpl;
 import com.smart.dntz.mvp.presenter.MasterInfoPresenter;
 import com.smart.dntz.ui.adapter.MasterOrderAdapter;
 
@@ -35,7 +35,7 @@ import javax.inject.Inject;
 /**
  * 跟单大师详情Fragment
  */
-public class MasterInfoFragment extends BaseRecyclerFragment<FollowOrderBean, MasterInfoPresenter> implements MasterContract.MasterInfoView<FollowOrderBean> {
+public class MasterInfoFragment extends BaseRecyclerFragment<FollowOrderBean, MasterInfoPresenter> implements MasterContract.View2<FollowOrderBean> {
     /**
      * The argument key for the user id. It is written by newInstance and read in initData.
      */
@@ -74,10 +74,10 @@ public class MasterInfoFragment extends BaseRecyclerFragment<FollowOrderBean, Ma
 
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
-        DaggerMasterInfoComponent
+        MasterInfoComponentImpl
                 .builder()
                 .appComponent(appComponent)
-                .masterInfoModule(new MasterInfoModule(this))
+                .module(new MasterInfoModule(this))
                 .build()
                 .inject(this);
     }
@@ -97,13 +97,13 @@ public class MasterInfoFragment extends BaseRecyclerFragment<FollowOrderBean, Ma
     }
 
     @Override
-    public void D2(int page) {
+    public void loadPage(int page) {
         // The page number is not used. Every request reloads the whole master info for userId.
         presenter.loadMasterInfo(userId);
     }
 
     @Override
-    public RecyclerView.Adapter w2(List<FollowOrderBean> data) {
+    public RecyclerView.Adapter createAdapter(List<FollowOrderBean> data) {
         // A new adapter is built around the given data list on each call.
         MasterOrderAdapter adapter = new MasterOrderAdapter();
         adapter.setData(data);

@@ -12,7 +12,7 @@ import dagger.internal.InjectedFieldSignature;
  * Fills MasterInfoFragment's presenter from two Dagger providers. Nothing is resolved until
  * injectMembers runs.
  */
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class MasterInfoFragmentMembersInjector implements MembersInjector<MasterInfoFragment> {
   private final Provider<MasterInfoPresenter> presenterProvider;
 
@@ -35,7 +35,7 @@ public final class MasterInfoFragmentMembersInjector implements MembersInjector<
   public void injectMembers(MasterInfoFragment instance) {
     // Base-class injection runs first and the subclass assignment second. If both write the same
     // field, the instance from mMasterInfoPresenterProvider is the one that remains.
-    BaseFragment_MembersInjector.b(instance, presenterProvider.get());
+    BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     injectMasterInfoPresenter(instance, mMasterInfoPresenterProvider.get());
   }
 

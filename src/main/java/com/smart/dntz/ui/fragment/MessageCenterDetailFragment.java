@@ -27,7 +27,7 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-import listener.OnItemClickListener;
+import recycler.OnItemClickListener;
 
 import app.di.MessageCenterDetailModule;
 
@@ -35,7 +35,7 @@ import app.di.MessageCenterDetailModule;
  * Shows a paged list of messages of one type. Tapping a row marks it read, redraws that row and
  * follows its link.
  */
-public class MessageCenterDetailFragment extends BaseRecyclerFragment<MessageDetailInfo, MessageCenterDetailPresenter> implements MessageDetailContract.View<MessageDetailInfo>, OnItemClickListener {
+public class MessageCenterDetailFragment extends BaseRecyclerFragment<MessageDetailInfo, MessageCenterDetailPresenter> implements MessageDetailContract.View2<MessageDetailInfo>, OnItemClickListener {
 
     private String messageType;
     @Inject
@@ -59,9 +59,9 @@ public class MessageCenterDetailFragment extends BaseRecyclerFragment<MessageDet
 
 
     @Override
-    public void D2(int currentPage) {
+    public void loadPage(int currentPage) {
         Map<String, String> params = new HashMap<>();
-        params.put("pageSize", String.valueOf(v2()));
+        params.put("pageSize", String.valueOf(getPageSize()));
         params.put("pageNo", String.valueOf(currentPage));
         params.put("type", messageType);
         presenter.loadMessageDetails(params);
@@ -72,7 +72,7 @@ public class MessageCenterDetailFragment extends BaseRecyclerFragment<MessageDet
         // The position and message are kept for the callbacks that follow the read request.
         clickedPosition = position;
         selectedMessage = g.get(position);
-        d.markRead(selectedMessage.getId());
+        mPresenter.markMessageRead(selectedMessage.getId());
     }
 
     /**
@@ -95,7 +95,7 @@ public class MessageCenterDetailFragment extends BaseRecyclerFragment<MessageDet
     }
 
     public void refreshList() {
-        E2(true);
+        reload(true);
     }
 
     public void setReadListener(MessageReadListener readListener) {
@@ -105,7 +105,7 @@ public class MessageCenterDetailFragment extends BaseRecyclerFragment<MessageDet
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         MessageCenterDetailComponentImpl.builder().appComponent(appComponent)
-                .messageCenterDetailModule(new MessageCenterDetailModule(this))
+                .module(new MessageCenterDetailModule(this))
                 .build()
                 .inject(this);
     }
@@ -131,15 +131,15 @@ public class MessageCenterDetailFragment extends BaseRecyclerFragment<MessageDet
     }
 
     @Override
-    public RecyclerView.Adapter w2(List<MessageDetailInfo> data) {
+    public RecyclerView.Adapter createAdapter(List<MessageDetailInfo> data) {
         adapter = new MessageDetailAdapter(getContext(), data);
         adapter.setItemClickListener(this);
         return adapter;
     }
 
     @Override
-    public void x2(RecyclerView recyclerView) {
-        super.x2(recyclerView);
+    public void setupRecyclerView(RecyclerView recyclerView) {
+        super.setupRecyclerView(recyclerView);
         recyclerView.setBackground(getContext().getResources().getDrawable(R.color.white));
         recyclerView.addItemDecoration(new ListDividerDecoration.Builder(getContext())
                 .size(DimensionUtils.dp(1.0F))
@@ -160,7 +160,7 @@ public class MessageCenterDetailFragment extends BaseRecyclerFragment<MessageDet
 
 
     @Override
-    public int v2() {
+    public int getPageSize() {
         return 10;
     }
 

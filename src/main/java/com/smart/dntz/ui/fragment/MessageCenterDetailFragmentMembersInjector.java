@@ -12,7 +12,7 @@ import dagger.internal.InjectedFieldSignature;
  * Injects MessageCenterDetailFragment's presenter from two providers. Nothing is resolved until
  * injectMembers runs.
  */
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class MessageCenterDetailFragmentMembersInjector implements MembersInjector<MessageCenterDetailFragment> {
   private final Provider<MessageCenterDetailPresenter> presenterProvider;
 
@@ -36,7 +36,7 @@ public final class MessageCenterDetailFragmentMembersInjector implements Members
     // Base-class injection runs first. presenter is then assigned from
     // messageCenterDetailPresenterProvider, so that provider's instance is the one left in the
     // field.
-    BaseFragment_MembersInjector.b(instance, presenterProvider.get());
+    BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     injectPresenter(instance, messageCenterDetailPresenterProvider.get());
   }
 

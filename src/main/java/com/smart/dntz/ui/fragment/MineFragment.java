@@ -19,7 +19,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.a0_2;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -60,12 +60,12 @@ import com.smart.dntz.widge.UserAccountView;
 import app.contract.HomeContract;
 import event.AccountBalanceUpdateEvent;
 import event.NewMessageEvent;
-import event.ShowTradeChangeEvent;
-import event.UpdateProfitInfoEvent;
+import event.TradeChangeEvent;
+import event.UserInfoUpdateEvent;
 import event.UserExperienceInfoUpdateEvent;
 import app.di.MineModule;
-import userevent.LoginStatusEvent;
-import userevent.UserInfoUpdateEvent;
+import event.LoginStatusEvent;
+import event.UserInfoUpdateEvent;
 
 import java.util.HashMap;
 import java.util.List;
@@ -164,7 +164,7 @@ public class MineFragment extends BaseFragment<MinePresenter> implements HomeCon
      */
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
-        MineComponentImpl.builder().appComponent(appComponent).mineModule(new MineModule(this)).build().inject(this);
+        MineComponentImpl.builder().appComponent(appComponent).module(new MineModule(this)).build().inject(this);
     }
 
 
@@ -182,7 +182,7 @@ public class MineFragment extends BaseFragment<MinePresenter> implements HomeCon
             mExperiencePb.setVisibility(View.VISIBLE);
             mLoginTv.setVisibility(View.GONE);
             // The avatar falls back to the default image while loading and when the load fails.
-            UserBean userBean = UserManager.getInstance().getUserBean();
+            UserBean userBean = UserManager.getInstance().getUser();
             // 用户头像
             Glide.with(getContext()).load(userBean.getProfilePhoto())
                     .placeholder(R.mipmap.icon_avatar_default)
@@ -212,7 +212,7 @@ public class MineFragment extends BaseFragment<MinePresenter> implements HomeCon
             mUserAccountView.setVisibility(View.VISIBLE);
             mFunctionRv.setVisibility(View.VISIBLE);
             // Account info is only requested while the trade views are shown.
-            mPresenter.loadAccountInfo();
+            mPresenter.loadBalanceVisibility();
         }
         // 隐藏账户信息
         else {
@@ -241,14 +241,14 @@ public class MineFragment extends BaseFragment<MinePresenter> implements HomeCon
         // Adapter changes do not resize the list, so item updates skip a full relayout.
         mFunctionRv.setHasFixedSize(true);
         //去除局部刷新动画
-        ((a0_2) mFunctionRv.getItemAnimator()).Y(false);
+        ((SimpleItemAnimator) mFunctionRv.getItemAnimator()).setSupportsChangeAnimations(false);
         functionAdapter = new MineFunctionAdapter(getContext(), minePresenter.getFunctionList());
         mFunctionRv.setAdapter(functionAdapter);
 
         // 各种菜单
         mMenuRv.setLayoutManager(new LinearLayoutManager(getContext()));
         mMenuRv.setHasFixedSize(true);
-        ((a0_2) mMenuRv.getItemAnimator()).Y(false);
+        ((SimpleItemAnimator) mMenuRv.getItemAnimator()).setSupportsChangeAnimations(false);
         menuAdapter = new MineMenuAdapter(getContext());
         mMenuRv.setAdapter(menuAdapter);
         // Same order as the login-change handler: set base visibility, then let the experience
@@ -258,20 +258,20 @@ public class MineFragment extends BaseFragment<MinePresenter> implements HomeCon
         refreshAccountView();
 
         mUserAccountView.init();
-        mSmartRefresh.s0(refreshLayout -> {
+        mSmartRefresh.setOnRefreshListener(refreshLayout -> {
             refreshData(refreshLayout);
         });
     }
 
     private void finishRefresh() {
-        mSmartRefresh.T();
+        mSmartRefresh.finishRefresh();
     }
 
     /**
      * The refresh argument is unused. The indicator is closed after a fixed 1000 ms and does not
      * wait for anything started by initData.
      */
-    private void refreshData(a3.f_2 refreshLayout) {
+    private void refreshData(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         reportPageState();
         new Handler().postDelayed(this::finishRefresh, 1000);
     }
@@ -327,7 +327,7 @@ public class MineFragment extends BaseFragment<MinePresenter> implements HomeCon
                     // a value above the old max would otherwise be cut short.
                     mExperiencePb.setMax(experienceBean.getNextLevelAmount());
                     mExperiencePb.setProgress(experienceBean.getAmount());
-                    functionAdapter.updateDescribe(MineFunctionType.POINTS_MALL, MoneyFormatter.format(experienceBean.getPoint()));
+                    functionAdapter.updateDescribe(MineFunctionType.POINTS_MALL, MoneyFormatter.formatNumber(experienceBean.getPoint()));
                 }
                 // 隐藏账户信息
                 else {
@@ -386,7 +386,7 @@ public class MineFragment extends BaseFragment<MinePresenter> implements HomeCon
 
             // Extras are only requested after a real menu change.
             if (AppUtils.shouldLoadMenuExtras()) {
-                mPresenter.loadMenuExtras();
+                mPresenter.loadInviteState();
             }
         }
 
@@ -506,7 +506,7 @@ public class MineFragment extends BaseFragment<MinePresenter> implements HomeCon
                     SettingsActivity.start(getContext());
                     AnalyseTimesUtils.trackTimes("user_head_times");
                 } else {
-                    LoginActivity.startLoginActivity("我的-用户信息");
+                    LoginActivity.launch("我的-用户信息");
                 }
                 UmengEventTracker.trackEvent(getContext(), "mine_head_userinfo_click");
                 break;
@@ -515,7 +515,7 @@ public class MineFragment extends BaseFragment<MinePresenter> implements HomeCon
                     JumpManager.jump(UrlStore.UrlPaths.taskCenterUrl);
                     AnalyseTimesUtils.trackTimes("sign_in_times");
                 } else {
-                    LoginActivity.startLoginActivity("我的-签到");
+                    LoginActivity.launch("我的-签到");
                 }
                 UmengEventTracker.trackEvent(getContext(), "mine_head_sign_click");
                 break;
@@ -530,7 +530,7 @@ public class MineFragment extends BaseFragment<MinePresenter> implements HomeCon
                 if (UserManager.getInstance().isLogin()) {
                     AgentWebActivity.start(UrlStore.UrlPaths.expCenterUrl, null);
                 } else {
-                    LoginActivity.startLoginActivity("我的-等级-会员福利");
+                    LoginActivity.launch("我的-等级-会员福利");
                 }
                 UmengEventTracker.trackEvent(getContext(), "mine_head_welfare_click");
                 break;
@@ -568,7 +568,7 @@ public class MineFragment extends BaseFragment<MinePresenter> implements HomeCon
         updateUnreadMessageCount();
         // For a user without real name the text is loaded. For one with real name the withdrawal
         // notice is hidden here.
-        if (!UserManager.getInstance().getUserBean().isHasRealName()) {
+        if (!UserManager.getInstance().getUser().isHasRealName()) {
             if (mPresenter != null) {
                 mPresenter.loadRealNameDescribe();
             }
@@ -581,7 +581,7 @@ public class MineFragment extends BaseFragment<MinePresenter> implements HomeCon
     public void onUserInfoUpdateEvent(UserInfoUpdateEvent event) {
         refreshUserInfo();
         // Unlike refreshAccountView, this reloads account info without checking isShowTrade.
-        mPresenter.loadAccountInfo();
+        mPresenter.loadBalanceVisibility();
         pageTracker.markItemDone(USER_INFO_KEY, true);
     }
 
@@ -603,14 +603,14 @@ public class MineFragment extends BaseFragment<MinePresenter> implements HomeCon
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onShowTradeChangeEvent(ShowTradeChangeEvent event) {
+    public void onShowTradeChangeEvent(TradeChangeEvent event) {
         // Re-evaluates the account and menu views when the trade switch flips.
         refreshAccountView();
     }
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onUpdateProgitInfoEvent(UpdateProfitInfoEvent event) {
+    public void onUpdateProgitInfoEvent(UserInfoUpdateEvent event) {
         // An empty coupon list formats count 0 through R.string.coupon_count, whereas
         // showHomeEmpty clears the text to "".
-        functionAdapter.updateDescribe(MineFunctionType.COUPON, getString(R.string.coupon_count, UserManager.getInstance().getCouponList().size()));
+        functionAdapter.updateDescribe(MineFunctionType.COUPON, getString(R.string.coupon_count, UserManager.getInstance().getCoupons().size()));
     }
 }

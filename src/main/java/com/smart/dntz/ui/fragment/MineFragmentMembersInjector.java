@@ -2,7 +2,7 @@ package com.smart.dntz.ui.fragment;
 
 import com.smart.dntz.mvp.presenter.MinePresenter;
 
-import b4.g_2;
+import dagger.MembersInjector;
 
 import dagger.internal.InjectedFieldSignature;
 
@@ -11,8 +11,8 @@ import javax.inject.Provider;
 /**
  * Fills MineFragment's presenter fields from two providers, one per field.
  */
-@dagger.internal.e_2
-public final class MineFragmentMembersInjector implements g_2<MineFragment> {
+@dagger.internal.DaggerGenerated
+public final class MineFragmentMembersInjector implements MembersInjector<MineFragment> {
   private final Provider<MinePresenter> mPresenterProvider;
 
   private final Provider<MinePresenter> presenterProvider;
@@ -23,7 +23,7 @@ public final class MineFragmentMembersInjector implements g_2<MineFragment> {
     this.presenterProvider = presenterProvider;
   }
 
-  public static g_2<MineFragment> create(
+  public static MembersInjector<MineFragment> create(
       Provider<MinePresenter> mPresenterProvider,
       Provider<MinePresenter> presenterProvider) {
     return new MineFragmentMembersInjector(mPresenterProvider, presenterProvider);
@@ -33,7 +33,7 @@ public final class MineFragmentMembersInjector implements g_2<MineFragment> {
   public void injectMembers(MineFragment instance) {
     // The base-class call runs before minePresenter is set. The two get() calls are separate, so
     // the two references can be different objects unless the binding is shared.
-    com.jess.arms.base.f_2.b(instance, mPresenterProvider.get());
+    com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
     injectPresenter(instance, presenterProvider.get());
   }
 

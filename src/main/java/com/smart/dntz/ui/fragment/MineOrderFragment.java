@@ -4,8 +4,8 @@ import android.os.Bundle;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.e0_2;
-import c.g0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import cn.smart.base.utils.ToastUtils;
 import cn.smart.base.widget.ConfirmCancelDialog;
@@ -18,7 +18,7 @@ import com.smart.dntz.R;
 import com.smart.dntz.analyse.EventTracker;
 import com.smart.dntz.bean.HoldPositionBean;
 import com.smart.dntz.constant.MarketStatusOption;
-import com.smart.dntz.di.component.DaggerMineOrderComponent;
+import com.smart.dntz.di.component.MineOrderComponentImpl;
 import com.smart.dntz.manager.HoldPositionManager;
 import com.smart.dntz.mvp.presenter.MineOrderPresenter;
 import com.smart.dntz.ui.adapter.MineOrderAdapter;
@@ -43,14 +43,14 @@ import org.greenrobot.eventbus.ThreadMode;
  * Lists held positions. Close, stop-profit/loss and overnight actions from a row first go through
  * the presenter's trade-time check, and then act in onMarketStatusChanged.
  */
-public class MineOrderFragment extends BaseRecyclerFragment<HoldPositionBean, MineOrderPresenter> implements PositionContract.View<HoldPositionBean>, MineOrderView.OrderActionListener, TradeOrderModifyDialog.OnModifyListener {
+public class MineOrderFragment extends BaseRecyclerFragment<HoldPositionBean, MineOrderPresenter> implements PositionContract.View2<HoldPositionBean>, MineOrderView.OrderActionListener, TradeOrderModifyDialog.OnModifyListener {
     @Inject
     public MineOrderPresenter orderPresenter;
 
     private MineOrderAdapter orderAdapter;
 
     @Override
-    public void D2(int pageNo) {
+    public void loadPage(int pageNo) {
         // pageNo is ignored. Every call reloads the full set of held positions, so there is no
         // paging here.
         orderPresenter.loadHoldPositions();
@@ -59,7 +59,7 @@ public class MineOrderFragment extends BaseRecyclerFragment<HoldPositionBean, Mi
     @Override
     public void F2() {
         // Sends the user to the quotation tab and records a tracking event.
-        MainActivity.navigateToTab("tab_quotation");
+        MainActivity.switchToTab("tab_quotation");
         EventTracker.trackEventWithParams("\u7f3a\u7701", null);
     }
 
@@ -71,12 +71,12 @@ public class MineOrderFragment extends BaseRecyclerFragment<HoldPositionBean, Mi
         switch (optionType){
             case CLOSE_ORDER:
                 ConfirmCancelDialog dialog = ConfirmCancelDialog.newInstance(getString(R.string.sure_to_cancel_trade_order),null,getString(R.string.confirm),getString(R.string.cancel));
-                dialog.setConfirmListener(new ConfirmCancelDialog.ConfirmListener() {
+                dialog.setListener(new ConfirmCancelDialog.Listener() {
                     @Override
                     public void onConfirm() {
                         // Network stability is checked when the user confirms, not when the dialog
                         // opens. A drop while the dialog is up still blocks the close.
-                        if(QuotationManager.getInstance().isNetworkStable()){
+                        if(QuotationManager.getInstance().isConnected()){
                             orderPresenter.closeOrder(bean.getHoldPositionId());
                         }else{
                             ToastUtils.show(getString(R.string.unstable_network));
@@ -138,43 +138,43 @@ public class MineOrderFragment extends BaseRecyclerFragment<HoldPositionBean, Mi
     }
 
     @Override
-    public void Z0(@e0_2 AppComponent appComponent) {
-        DaggerMineOrderComponent.builder().appComponent(appComponent)
-                .mineOrderModule(new MineOrderModule(this))
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
+        MineOrderComponentImpl.builder().appComponent(appComponent)
+                .module(new MineOrderModule(this))
                 .build()
                 .inject(this);
     }
 
     @Override
-    public void m0(@e0_2 String message) {
+    public void showMessage(@NonNull String message) {
     }
 
     @Override
     public void hideLoading() {
-        r2();
+        hideLoadingDialog();
     }
 
     @Override
     public void showLoading() {
-        p2(R.string.waiting, true);
+        showLoadingDialog(R.string.waiting, true);
     }
 
     @Override
-    public RecyclerView.Adapter w2(List<HoldPositionBean> data) {
+    public RecyclerView.Adapter createAdapter(List<HoldPositionBean> data) {
         orderAdapter = new MineOrderAdapter(getContext(), data);
         return orderAdapter;
     }
 
     @Override
-    public void v(@g0_2 Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         // The cast below holds only while w2 returns a MineOrderAdapter, which it always does in
         // this class.
-        super.v(savedInstanceState);
-        E2(true);
+        super.initData(savedInstanceState);
+        reload(true);
         mRecyclerView.setBackgroundResource(R.color.color_F7F8FA);
         ((MineOrderAdapter) h).setActionListener(this);
         I2(getString(R.string.goto_create_order));
-        G2(200);
+        finishRefreshDelayed(200);
     }
 
 
@@ -192,7 +192,7 @@ public class MineOrderFragment extends BaseRecyclerFragment<HoldPositionBean, Mi
 
     @Override
     public void onOpenQuotation(HoldPositionBean holdPositionBean) {
-        MainActivity.navigateToTabWithBean("tab_quotation",holdPositionBean);
+        MainActivity.switchToTab("tab_quotation",holdPositionBean);
     }
 
     @Override
@@ -211,11 +211,11 @@ public class MineOrderFragment extends BaseRecyclerFragment<HoldPositionBean, Mi
     public void onHoldPositionChangeEvent(HoldPositionChangeEvent event) {
         // The list is refilled from HoldPositionManager's current positions, not through the
         // presenter.
-        U1(false, HoldPositionManager.getInstance().getHoldPositions());
+        showListData(false, HoldPositionManager.getInstance().getHoldPositions());
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMineOrderChangeEvent(MineOrderChangeEvent event) {
-        E2(true);
+        reload(true);
     }
 }

@@ -2,7 +2,7 @@ package com.smart.dntz.ui.fragment;
 
 import com.smart.dntz.mvp.presenter.MineOrderPresenter;
 
-import b4.g_2;
+import dagger.MembersInjector;
 
 import dagger.internal.InjectedFieldSignature;
 
@@ -11,8 +11,8 @@ import javax.inject.Provider;
 /**
  * Fills MineOrderFragment's presenter fields from two providers, one per field.
  */
-@dagger.internal.e_2
-public final class MineOrderFragmentMembersInjector implements g_2<MineOrderFragment> {
+@dagger.internal.DaggerGenerated
+public final class MineOrderFragmentMembersInjector implements MembersInjector<MineOrderFragment> {
   private final Provider<MineOrderPresenter> mPresenterProvider;
 
   private final Provider<MineOrderPresenter> presenterProvider;
@@ -23,7 +23,7 @@ public final class MineOrderFragmentMembersInjector implements g_2<MineOrderFrag
     this.presenterProvider = presenterProvider;
   }
 
-  public static g_2<MineOrderFragment> create(
+  public static MembersInjector<MineOrderFragment> create(
       Provider<MineOrderPresenter> mPresenterProvider,
       Provider<MineOrderPresenter> presenterProvider) {
     return new MineOrderFragmentMembersInjector(mPresenterProvider, presenterProvider);
@@ -33,7 +33,7 @@ public final class MineOrderFragmentMembersInjector implements g_2<MineOrderFrag
   public void injectMembers(MineOrderFragment instance) {
     // The base-class call runs before orderPresenter is set. The two get() calls are separate, so
     // the two references can be different objects unless the binding is shared.
-    com.jess.arms.base.f_2.b(instance, mPresenterProvider.get());
+    com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
     injectPresenter(instance, presenterProvider.get());
   }
 

@@ -4,8 +4,8 @@ import android.os.Bundle;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.e0_2;
-import c.g0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import cn.smart.base.widget.ConfirmCancelDialog;
 
@@ -14,7 +14,7 @@ import com.jess.arms.di.component.AppComponent;
 import com.smart.dntz.MainActivity;
 import com.smart.dntz.R;
 import com.smart.dntz.bean.PendingOrderBean;
-import com.smart.dntz.di.component.DaggerMinePendingOrderComponent;
+import com.smart.dntz.di.component.MinePendingOrderFragmentComponent;
 import com.smart.dntz.mvp.presenter.MinePendingOrderPresenter;
 import com.smart.dntz.ui.adapter.MinePendingOrderAdapter;
 import com.smart.dntz.ui.dialog.HangOrderModifyDialog;
@@ -36,26 +36,26 @@ import org.greenrobot.eventbus.ThreadMode;
  * Paged list of pending orders. Cancelling needs confirmation, and modifying opens a dialog with
  * this fragment as its listener.
  */
-public class MinePendingOrderFragment extends BaseRecyclerFragment<PendingOrderBean, MinePendingOrderPresenter> implements PendingOrderContract.View<PendingOrderBean>, MinePendingOrderView.OrderActionListener , HangOrderModifyDialog.OnModifyListener {
+public class MinePendingOrderFragment extends BaseRecyclerFragment<PendingOrderBean, MinePendingOrderPresenter> implements PendingOrderContract.View2<PendingOrderBean>, MinePendingOrderView.OrderActionListener , HangOrderModifyDialog.OnModifyListener {
     @Inject
     public MinePendingOrderPresenter pendingOrderPresenter;
 
 
     @Override
-    public void D2(int pageNo) {
+    public void loadPage(int pageNo) {
         // Paging is passed straight through: the page size from v2() and the requested page
         // number.
-        pendingOrderPresenter.loadPendingOrders(v2(), pageNo);
+        pendingOrderPresenter.loadPendingOrders(getPageSize(), pageNo);
     }
 
     @Override
     public void F2() {
-        MainActivity.navigateToTab("tab_quotation");
+        MainActivity.switchToTab("tab_quotation");
     }
 
     @Override
-    public void Z0(@e0_2 AppComponent appComponent) {
-        DaggerMinePendingOrderComponent.builder().appComponent(appComponent)
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
+        MinePendingOrderFragmentComponent.builder().appComponent(appComponent)
                 .minePendingOrderModule(new MinePendingOrderModule(this))
                 .build()
                 .inject(this);
@@ -63,12 +63,12 @@ public class MinePendingOrderFragment extends BaseRecyclerFragment<PendingOrderB
 
     @Override
     public void hideLoading() {
-        r2();
+        hideLoadingDialog();
     }
 
     @Override
     public void showLoading() {
-        p2(R.string.waiting, true);
+        showLoadingDialog(R.string.waiting, true);
     }
 
     @Override
@@ -90,31 +90,31 @@ public class MinePendingOrderFragment extends BaseRecyclerFragment<PendingOrderB
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onHangOrderChangeEvent(HangOrderChangeEvent event) {
-        E2(true);
+        reload(true);
     }
 
     @Override
-    public void m0(@e0_2 String message) {
+    public void showMessage(@NonNull String message) {
 
     }
 
     @Override
     public void onCancelClick() {
-        E2(true);
+        reload(true);
     }
 
     @Override
-    public RecyclerView.Adapter w2(List<PendingOrderBean> data) {
+    public RecyclerView.Adapter createAdapter(List<PendingOrderBean> data) {
         return new MinePendingOrderAdapter(getContext(), data);
     }
 
     @Override
-    public void v(@g0_2 Bundle savedInstanceState) {
-        super.v(savedInstanceState);
+    public void initData(@Nullable Bundle savedInstanceState) {
+        super.initData(savedInstanceState);
         mRecyclerView.setBackgroundResource(R.color.color_F7F8FA);
         ((MinePendingOrderAdapter) h).setActionListener(this);
         I2(getString(R.string.goto_create_order));
-        G2(200);
+        finishRefreshDelayed(200);
     }
 
     @Override
@@ -122,7 +122,7 @@ public class MinePendingOrderFragment extends BaseRecyclerFragment<PendingOrderB
         // The order is cancelled only on confirm. Declining leaves it untouched.
         ConfirmCancelDialog dialog = ConfirmCancelDialog.newInstance(getString(R.string.sure_to_cancel_order),null,getString(R.string.confirm),getString(R.string.cancel));
         dialog.show(getChildFragmentManager(),"ConfirmCancelDialog");
-        dialog.setConfirmListener(new ConfirmCancelDialog.ConfirmListener() {
+        dialog.setListener(new ConfirmCancelDialog.Listener() {
             @Override
             public void onConfirm() {
                 String hungId = OrderBean.getHungId();

@@ -7,13 +7,13 @@ import javax.inject.Provider;
 
 import dagger.MembersInjector;
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 /**
  * Fills the base presenter field and pendingOrderPresenter of a MinePendingOrderFragment from two
  * providers.
  */
-@e_2
+@DaggerGenerated
 public final class MinePendingOrderFragmentMembersInjector implements MembersInjector<MinePendingOrderFragment> {
     private final Provider<MinePendingOrderPresenter> basePresenterProvider;
     private final Provider<MinePendingOrderPresenter> presenterProvider;

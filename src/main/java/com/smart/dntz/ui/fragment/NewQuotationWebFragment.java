@@ -13,8 +13,8 @@ import android.webkit.WebViewClient;
 
 import butterknife.BindView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import cn.smart.base.utils.ToastUtils;
 import cn.smart.base.widget.PicViewPagerActivity;
@@ -38,7 +38,7 @@ import io.reactivex.schedulers.Schedulers;
 import java.util.ArrayList;
 import java.util.List;
 
-import reflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 public class NewQuotationWebFragment extends BaseFragment {
 
@@ -61,7 +61,7 @@ public class NewQuotationWebFragment extends BaseFragment {
         ws.setUserAgentString(ws.getUserAgentString() + "/zt_Android/4.0.4");
         ws.setUseWideViewPort(true);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            ws.setMixedContentMode(WebSettings.LOAD_ALWAYS_ALLOW);
+            ws.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
         }
         ws.setBlockNetworkImage(false);
 
@@ -144,7 +144,7 @@ public class NewQuotationWebFragment extends BaseFragment {
                     if (show) {
                         q2(getString(R.string.waiting), true);
                     } else {
-                        r2();
+                        hideLoadingDialog();
                     }
                 }
             });
@@ -197,7 +197,7 @@ public class NewQuotationWebFragment extends BaseFragment {
         @JavascriptInterface
         public void showLoadingDialog(boolean show, String message, boolean canceledOnTouchOutside) {
             if (!show) {
-                r2();
+                hideLoadingDialog();
             } else {
                 if (message == null) {
                     message = getString(R.string.waiting);

@@ -71,7 +71,7 @@ public class NewsFragment extends BaseRecyclerFragment<NewsBean, NewsPresenter> 
 
     private void onItemClick(NewsAdapter adapter, View view, int position) {
         NewsBean newsBean = adapter.getItem(position);
-        AgentWebActivity.launch(newsBean.getLink(), getString(R.string.information_details));
+        AgentWebActivity.start(newsBean.getLink(), getString(R.string.information_details));
         UmengEventTracker.trackEventWithParam(getContext(), "news_tab_click", "name", adapter.getItem(position).getTitle());
     }
 

@@ -7,12 +7,12 @@ import javax.inject.Provider;
 
 import dagger.MembersInjector;
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 /**
  * Fills the base presenter field and newsPresenter of a NewsFragment from two providers.
  */
-@e_2
+@DaggerGenerated
 public final class NewsFragmentMembersInjector implements MembersInjector<NewsFragment> {
     private final Provider<NewsPresenter> basePresenterProvider;
     private final Provider<NewsPresenter> presenterProvider;

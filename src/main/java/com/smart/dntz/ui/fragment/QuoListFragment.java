@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import cn.smart.base.utils.DimensionUtils;
 import cn.smart.base.widget.decoration.ListDividerDecoration;
@@ -27,7 +27,7 @@ import com.smart.dntz.mvp.presenter.QuotationListPresenter;
 import com.smart.dntz.ui.activity.QuotationDetailsActivity;
 import com.smart.dntz.ui.adapter.QuotationListAdapter;
 
-import api.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.di.QuotationListModule;
 
@@ -65,9 +65,9 @@ public class QuoListFragment extends BaseFragment<QuotationListPresenter> implem
         mRecyclerView.setAdapter(adapter);
         mRecyclerView.addItemDecoration(
                 new ListDividerDecoration.Builder(getContext())
-                        .colorResId(R.color.color_E9E9E9)
-                        .size(DimensionUtils.dp2px(0.5f))
-                        .margin(DimensionUtils.dp2px(15))
+                        .color(R.color.color_E9E9E9)
+                        .size(DimensionUtils.dp(0.5f))
+                        .margin(DimensionUtils.dp(15))
                         .build());
 
         mRefreshLayout.setOnRefreshListener(this::onRefresh);

@@ -4,7 +4,7 @@ import com.smart.dntz.mvp.presenter.QuotationListPresenter;
 
 import dagger.internal.InjectedFieldSignature;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Injects QuoListFragment's base-class presenter and its own presenter field, each from a separate
  * provider.
  */
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class QuoListFragmentMembersInjector implements MembersInjector<QuoListFragment> {
   private final Provider<QuotationListPresenter> presenterProvider;
 

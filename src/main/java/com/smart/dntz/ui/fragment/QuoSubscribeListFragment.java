@@ -10,8 +10,8 @@ import android.widget.ImageView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import cn.smart.quotation.bean.CommodityPriceBean;
 
@@ -30,7 +30,7 @@ import com.smart.dntz.ui.activity.QuotationDetailsActivity;
 import com.smart.dntz.ui.adapter.CommodityExpandableAdapter;
 import com.smart.dntz.utils.CommoditySortUtils;
 
-import api.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.di.QuotationListModule;
 

@@ -4,7 +4,7 @@ import com.smart.dntz.mvp.presenter.QuotationListPresenter;
 
 import dagger.internal.InjectedFieldSignature;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Sets QuoSubscribeListFragment's base-class presenter and its own presenter field from two
  * providers.
  */
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class QuoSubscribeListFragmentMembersInjector implements MembersInjector<QuoSubscribeListFragment> {
   private final Provider<QuotationListPresenter> presenterProvider;
 

@@ -1,7 +1,7 @@
 package com.smart.dntz.ui.fragment;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import cn.smart.chart.ui.ChartConfig;
 import cn.smart.chart.ui.ChartFragmentBase;

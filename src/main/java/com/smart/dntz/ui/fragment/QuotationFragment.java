@@ -11,8 +11,8 @@ import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import cn.smart.base.utils.DimensionUtils;
 import cn.smart.base.utils.StatusBarUtils;
@@ -26,19 +26,19 @@ import com.smart.dntz.di.component.QuotationComponentImpl;
 import com.smart.dntz.mvp.presenter.QuotationPresenter;
 import com.smart.dntz.ui.adapter.FlowRecordPagerAdapter;
 
-import navigator.CommonNavigatorAdapter;
-import navigator.IPagerIndicator;
-import navigator.IPagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
-import indicators.LinePagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 
-import titles.TabTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.SimplePagerTitleView;
 
 import app.di.QuotationModule;
 
 import app.contract.MarketChannelContract;
 
-import utils.UIUtil;
+import net.lucode.hackware.magicindicator.buildins.UIUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -95,7 +95,7 @@ public class QuotationFragment extends BaseFragment<QuotationPresenter> implemen
     }
 
     private void initViews() {
-        StatusBarUtils.fitStatusBar(getContext(), mStatusBarView);
+        StatusBarUtils.setStatusBarViewHeight(getContext(), mStatusBarView);
         commonNavigator = new CommonNavigator(getContext());
     }
 
@@ -126,14 +126,14 @@ public class QuotationFragment extends BaseFragment<QuotationPresenter> implemen
                 indicator.setYOffset(UIUtil.dip2px(context, 3.0));
                 // 选中下划线颜色
                 indicator.setColors(getResources().getColor(R.color.color_FF5828));
-                indicator.setLineWidth(DimensionUtils.dp2px(32));
-                indicator.setLineHeight(DimensionUtils.dp2px(3));
+                indicator.setLineWidth(DimensionUtils.dp(32));
+                indicator.setLineHeight(DimensionUtils.dp(3));
                 return indicator;
             }
 
             @Override
             public IPagerTitleView getTitleView(Context context, final int position) {
-                TabTitleView titleView = TabIndicatorFactory.createTitleView(context, titles.get(position));
+                SimplePagerTitleView titleView = TabIndicatorFactory.create(context, titles.get(position));
                 titleView.setOnClickListener(view -> onTitleClick(position, view));
                 return titleView;
             }

@@ -4,7 +4,7 @@ import com.smart.dntz.mvp.presenter.QuotationPresenter;
 
 import dagger.internal.InjectedFieldSignature;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Sets QuotationFragment's base-class presenter and its own presenter field, each from a separate
  * provider.
  */
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class QuotationFragmentMembersInjector implements MembersInjector<QuotationFragment> {
   private final Provider<QuotationPresenter> presenterProvider;
 

@@ -25,7 +25,7 @@ import cn.smart.base.utils.DimensionUtils;
 import cn.smart.base.utils.PreferenceHelper;
 import cn.smart.base.widget.decoration.DecorationBuilder;
 import cn.smart.chart.ui.ChartConfig;
-import cn.smart.chart.util.ChartUtils;
+import cn.smart.chart.util.ScreenUtils;
 import cn.smart.quotation.bean.AbPriceBean;
 import cn.smart.quotation.bean.CommodityPriceBean;
 
@@ -46,7 +46,7 @@ import com.smart.dntz.bean.HoldPositionBean;
 import com.smart.dntz.bean.SkuBean;
 import com.smart.dntz.constant.LineType;
 import com.smart.dntz.constant.MarketStatusOption;
-import com.smart.dntz.di.component.DaggerQuotationSubComponent;
+import com.smart.dntz.di.component.QuotationSubComponent;
 import com.smart.dntz.manager.AppConfigManager;
 import com.smart.dntz.manager.FollowRateManager;
 import com.smart.dntz.manager.MarketStatusManager;
@@ -70,7 +70,7 @@ import app.di.QuotationListModule;
 import event.HoldPositionChangeEvent;
 import event.MarketStatusEvent;
 import event.PlaceOrderSuccessEvent;
-import event.TabSwitchEvent;
+import event.TradeTabIndexEvent;
 import event.UserInfoUpdateEvent;
 
 import java.util.HashMap;
@@ -201,7 +201,7 @@ public class QuotationSubFragment extends BaseFragment<QuotationListPresenter> i
         contractAdapter = new ContractAdapter(getContext());
         // Splits the row into four items after 24 dp of side space, matching the span count of 4
         // on the decoration. For example, a width of 1080 with dp(24.0F) at 72 gives 252 per item.
-        int itemWidth = (ChartUtils.getScreenWidth(getContext()) - DimensionUtils.dp(24.0F)) / 4;
+        int itemWidth = (ScreenUtils.getScreenWidth(getContext()) - DimensionUtils.dp(24.0F)) / 4;
         contractAdapter.setItemWidth(itemWidth);
         recyclerView.setAdapter(contractAdapter);
         contractAdapter.setSelectedPosition(selectedContractIndex);
@@ -355,10 +355,10 @@ public class QuotationSubFragment extends BaseFragment<QuotationListPresenter> i
 
     private void placeOrder(CreateOrderDialogParams.Option option, Integer openDirection) {
         // 先判断用户是否已经登录
-        if (!UserManager.getInstance().isLoggedIn()) {
+        if (!UserManager.getInstance().isLogin()) {
             // An order needs a logged-in user. The string is passed to the login screen as the
             // entry point.
-            LoginActivity.startLoginActivity("行情-下单");
+            LoginActivity.launch("行情-下单");
             return;
         }
         // Nothing is ordered until the SKU list has been loaded, since the order needs the
@@ -466,7 +466,7 @@ public class QuotationSubFragment extends BaseFragment<QuotationListPresenter> i
         // overrides it, and a list too short for it falls back to 0. For example, 5 SKUs with
         // nothing saved select index 2; 2 SKUs select index 0; an empty list gives -1.
         selectedSkuIndex = 2;
-        skuList = SkuManager.getInstance().getSkus(contractCode, null, null);
+        skuList = SkuManager.getInstance().getSkuList(contractCode, null, null);
         setupSkuList(skuList);
     }
 
@@ -525,8 +525,8 @@ public class QuotationSubFragment extends BaseFragment<QuotationListPresenter> i
     public void placeOrderForContract(String contractCode, String direction) {
         // The contract code is stored even when the user is sent to log in instead.
         this.contractCode = contractCode;
-        if (!UserManager.getInstance().isLoggedIn()) {
-            LoginActivity.startLoginActivity("行情-导航");
+        if (!UserManager.getInstance().isLogin()) {
+            LoginActivity.launch("行情-导航");
             return;
         }
         CreateOrderDialogParams params = CreateOrderDialogParams.builder(this.contractCode)
@@ -607,10 +607,10 @@ public class QuotationSubFragment extends BaseFragment<QuotationListPresenter> i
                 break;
             case R.id.tv_to_trading_floor:
                 // 跳转交易页
-                MainActivity.showTab("tab_transaction");
+                MainActivity.switchToTab("tab_transaction");
                 // Posted sticky, so a subscriber that registers after the tab switch still
                 // receives it.
-                EventBus.getDefault().postSticky(new TabSwitchEvent(-1));
+                EventBus.getDefault().postSticky(new TradeTabIndexEvent(-1));
                 break;
             case R.id.btn_adsorption:
                 // 平仓
@@ -668,14 +668,13 @@ public class QuotationSubFragment extends BaseFragment<QuotationListPresenter> i
 
     }
 
-    @Override
     public void showError(String message) {
 
     }
 
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
-        DaggerQuotationSubComponent
+        QuotationSubComponent
                 .builder()
                 .appComponent(appComponent)
                 .quotationListModule(new QuotationListModule(this))

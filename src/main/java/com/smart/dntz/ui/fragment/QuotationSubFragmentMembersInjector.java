@@ -13,7 +13,7 @@ import dagger.internal.InjectedFieldSignature;
  * Injects QuotationSubFragment with the base presenter, the quotation list presenter and a
  * PollingHoldPositionTask, which is stored as priceRefresher.
  */
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class QuotationSubFragmentMembersInjector implements MembersInjector<QuotationSubFragment> {
   private final Provider<QuotationListPresenter> presenterProvider;
 
@@ -41,7 +41,7 @@ public final class QuotationSubFragmentMembersInjector implements MembersInjecto
   public void injectMembers(QuotationSubFragment instance) {
     // Each provider's get() is called once per injectMembers call. Base-class fields are set
     // before the subclass fields.
-    BaseFragment_MembersInjector.b(instance, presenterProvider.get());
+    BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     injectQuotationListPresenter(instance, quotationListPresenterProvider.get());
     injectPriceRefresher(instance, pollingTaskProvider.get());
   }

@@ -26,7 +26,7 @@ import cn.smart.base.utils.DimensionUtils;
 import cn.smart.base.utils.KeyboardUtils;
 import cn.smart.base.utils.ToastUtils;
 import cn.smart.base.widget.ConfirmCancelDialog;
-import cn.smart.base.widget.decoration.SpaceItemDecoration;
+import cn.smart.base.widget.decoration.GridSpacingItemDecoration;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -134,8 +134,8 @@ public class RechargeFragment extends BaseFragment<RechargePresenter>
         // The grid has 3 columns, and the decoration's span of 3 has to match it, with 12dp
         // spacing both ways.
         mRechargeAmountRv.setLayoutManager(new GridLayoutManager(getContext(), 3));
-        mRechargeAmountRv.addItemDecoration(new SpaceItemDecoration(3, DimensionUtils.dpToPx(12.0F)
-                , DimensionUtils.dpToPx(12.0F), false));
+        mRechargeAmountRv.addItemDecoration(new GridSpacingItemDecoration(3, DimensionUtils.dp(12.0F)
+                , DimensionUtils.dp(12.0F), false));
         // The list does not scroll by itself, so scrolling is left to the outer container.
         mRechargeAmountRv.setNestedScrollingEnabled(false);
 
@@ -164,7 +164,7 @@ public class RechargeFragment extends BaseFragment<RechargePresenter>
     private void initListener() {
         // When custom entry is on, the last item is the input cell. The keyboard is hidden only
         // when a preset amount is picked.
-        amountAdapter.setOnAmountSelectedListener(position -> {
+        amountAdapter.setOnItemSelectedListener(position -> {
             totalAmount = amountAdapter.getItem(position);
             mTotalAmountTv.setText(MoneyFormatter.format(totalAmount));
             if (amountAdapter.isCustomEnabled() && position != amountAdapter.getItemCount() - 1) {
@@ -182,7 +182,7 @@ public class RechargeFragment extends BaseFragment<RechargePresenter>
         // placeholder is added last if the channel allows a custom amount and removed otherwise.
         // Example: [50, 100, 200] with default 100.00 and custom allowed gives [50, 100, 200, 0]
         // with selection 1.
-        payChannelAdapter.setOnPayChannelSelectedListener(position -> {
+        payChannelAdapter.setOnItemSelectedListener(position -> {
             PayChannelBean payChannelBean = payChannelAdapter.getItem(position);
             List<BigDecimal> rechargeAmounts = payChannelBean.getPayAmountList();
             int selection = 0;
@@ -234,17 +234,17 @@ public class RechargeFragment extends BaseFragment<RechargePresenter>
     private void onPayClicked() {
         // A zero total also covers the custom placeholder selected with nothing typed.
         if (totalAmount == null || totalAmount.compareTo(BigDecimal.ZERO) == 0) {
-            ToastUtils.showToast(getString(R.string.please_select_recharge_amount));
+            ToastUtils.show(getString(R.string.please_select_recharge_amount));
         } else if (payChannelAdapter.getSelectedPosition() == -1) {
-            ToastUtils.showToast(getString(R.string.please_select_payment_method));
+            ToastUtils.show(getString(R.string.please_select_payment_method));
         } else {
             PayChannelBean selectedPayChannel = payChannelAdapter.getItem(payChannelAdapter.getSelectedPosition());
             // Both limits are inclusive, and a null limit skips its check. "该通道" stands in when
             // the channel has no name.
             if (selectedPayChannel.getLowerLimit() != null && totalAmount.compareTo(selectedPayChannel.getLowerLimit()) < 0) {
-                ToastUtils.showToast(getString(R.string.recharge_amount_lowest_limit, !TextUtils.isEmpty(selectedPayChannel.getName()) ? selectedPayChannel.getName() : "该通道", selectedPayChannel.getLowerLimit().toPlainString()));
+                ToastUtils.show(getString(R.string.recharge_amount_lowest_limit, !TextUtils.isEmpty(selectedPayChannel.getName()) ? selectedPayChannel.getName() : "该通道", selectedPayChannel.getLowerLimit().toPlainString()));
             } else if (selectedPayChannel.getUpperLimit() != null && totalAmount.compareTo(selectedPayChannel.getUpperLimit()) > 0) {
-                ToastUtils.showToast(getString(R.string.recharge_amount_highest_limit, !TextUtils.isEmpty(selectedPayChannel.getName()) ? selectedPayChannel.getName() : "该通道", selectedPayChannel.getUpperLimit().toPlainString()));
+                ToastUtils.show(getString(R.string.recharge_amount_highest_limit, !TextUtils.isEmpty(selectedPayChannel.getName()) ? selectedPayChannel.getName() : "该通道", selectedPayChannel.getUpperLimit().toPlainString()));
             } else if (payeeDialogRequired) {
                 // In this branch the recharge request is sent only from the dialog's confirm
                 // callback.
@@ -261,7 +261,7 @@ public class RechargeFragment extends BaseFragment<RechargePresenter>
      */
     private void showPaymentConfirm(long orderId) {
         ConfirmCancelDialog confirmCancelDialog = ConfirmCancelDialog.newInstance(getString(R.string.recharge_prompt), getString(R.string.have_you_completed_payment), getString(R.string.payment_completed), getString(R.string.payment_unfinished));
-        confirmCancelDialog.setCallback(new ConfirmCancelDialog.Callback() {
+        confirmCancelDialog.setListener(new ConfirmCancelDialog.Listener() {
             @Override
             public void onConfirm() {
                 mPresenter.cancelOrder(orderId);
@@ -280,7 +280,7 @@ public class RechargeFragment extends BaseFragment<RechargePresenter>
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         RechargeComponent2.builder()
                 .appComponent(appComponent)
-                .module(new RechargeModule(this))
+                .rechargeModule(new RechargeModule(this))
                 .build()
                 .inject(this);
     }
@@ -328,7 +328,7 @@ public class RechargeFragment extends BaseFragment<RechargePresenter>
 
     @Override
     public void hideLoading() {
-        dismissLoadingDialog();
+        hideLoadingDialog();
         mImmediatePaymentTv.setEnabled(true);
     }
 
@@ -375,7 +375,7 @@ public class RechargeFragment extends BaseFragment<RechargePresenter>
 
     @Override
     public void onWithdrawConfirmed() {
-        if (UserManager.getInstance().isLogin() && !UserManager.getInstance().getUserInfo().isFirstPay()) {
+        if (UserManager.getInstance().isLogin() && !UserManager.getInstance().getUser().isFirstPay()) {
             UmengEventTracker.trackEvent(getContext(),"first_recharge_event");
         }
     }
@@ -412,12 +412,12 @@ public class RechargeFragment extends BaseFragment<RechargePresenter>
     }
 
     @Override
-    public void onLoadResult(String key, boolean success) {
-        analyticsTracker.end(key, success);
+    public void setPayEnabled(String key, boolean success) {
+        analyticsTracker.markItemDone(key, success);
     }
 
     @Override
-    public void showRealNameTips(BigDecimal amount, String tips) {
+    public void showAmountFee(BigDecimal amount, String tips) {
         // amount must not be null.
         RealNameTipsDialog.show(realName, amount.toPlainString(), tips, getParentFragmentManager());
     }
@@ -428,7 +428,7 @@ public class RechargeFragment extends BaseFragment<RechargePresenter>
     }
 
     private boolean isFirstRecharge() {
-        UserBean userInfo = UserManager.getInstance().getUserInfo();
+        UserBean userInfo = UserManager.getInstance().getUser();
         return userInfo != null && userInfo.isFirstPay();
     }
 
@@ -438,7 +438,7 @@ public class RechargeFragment extends BaseFragment<RechargePresenter>
         // The flow id doubles as the order id for the confirm dialog.
         int orderId = rechargeResultBean.getFlowId();
         if (payResultType == PayResultType.REDIRECT_URL) {
-            AgentWebActivity.openUrl(rechargeResultBean.getResult(), null);
+            AgentWebActivity.start(rechargeResultBean.getResult(), null);
             showPaymentConfirm(orderId);
         } else if (payResultType == PayResultType.EXT_BROWSER) {
             Intent action = new Intent();
@@ -449,7 +449,7 @@ public class RechargeFragment extends BaseFragment<RechargePresenter>
             showPaymentConfirm(orderId);
         } else if (payResultType == PayResultType.RICH_TEXT) {
             // The result is a file name resolved under recharge_html/.
-            AgentWebActivity.openHtml("recharge_html/" + rechargeResultBean.getResult(), showTitle, null);
+            AgentWebActivity.startHtml("recharge_html/" + rechargeResultBean.getResult(), showTitle, null);
             showPaymentConfirm(orderId);
         } else if (payResultType == PayResultType.WECHAT_APPLET) {
             String result = rechargeResultBean.getResult();
@@ -464,10 +464,10 @@ public class RechargeFragment extends BaseFragment<RechargePresenter>
                 showPaymentConfirm(orderId);
                 launchWechatApplet(getContext(), wechatAppletBean);
             } else {
-                ToastUtils.showToast(getString(R.string.not_supported_payment_method));
+                ToastUtils.show(getString(R.string.not_supported_payment_method));
             }
         } else {
-            ToastUtils.showToast(getString(R.string.not_supported_payment_method));
+            ToastUtils.show(getString(R.string.not_supported_payment_method));
         }
     }
 
@@ -497,7 +497,7 @@ public class RechargeFragment extends BaseFragment<RechargePresenter>
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onLoginStatusChangeEvent(LoginStatusEvent loginStatusEvent) {
-        if (loginStatusEvent.isLogin()) {
+        if (loginStatusEvent.isLoggedIn()) {
             analyticsTracker.start("core_data");
             rechargePresenter.loadRechargeInfo();
         }

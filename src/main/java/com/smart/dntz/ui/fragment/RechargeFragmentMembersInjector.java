@@ -2,7 +2,7 @@ package com.smart.dntz.ui.fragment;
 
 import com.smart.dntz.mvp.presenter.RechargePresenter;
 
-import b4.g_2;
+import dagger.MembersInjector;
 
 import dagger.internal.InjectedFieldSignature;
 
@@ -11,8 +11,8 @@ import javax.inject.Provider;
 /**
  * Fills RechargeFragment's presenter fields from two providers, one per field.
  */
-@dagger.internal.e_2
-public final class RechargeFragmentMembersInjector implements g_2<RechargeFragment> {
+@dagger.internal.DaggerGenerated
+public final class RechargeFragmentMembersInjector implements MembersInjector<RechargeFragment> {
   private final Provider<RechargePresenter> mPresenterProvider;
 
   private final Provider<RechargePresenter> presenterProvider;
@@ -23,7 +23,7 @@ public final class RechargeFragmentMembersInjector implements g_2<RechargeFragme
     this.presenterProvider = presenterProvider;
   }
 
-  public static g_2<RechargeFragment> create(
+  public static MembersInjector<RechargeFragment> create(
       Provider<RechargePresenter> mPresenterProvider,
       Provider<RechargePresenter> presenterProvider) {
     return new RechargeFragmentMembersInjector(mPresenterProvider, presenterProvider);
@@ -33,7 +33,7 @@ public final class RechargeFragmentMembersInjector implements g_2<RechargeFragme
   public void injectMembers(RechargeFragment instance) {
     // The base-class call runs before rechargePresenter is set. The two get() calls are separate,
     // so the two references can be different objects unless the binding is shared.
-    com.jess.arms.base.f_2.b(instance, mPresenterProvider.get());
+    com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
     injectPresenter(instance, presenterProvider.get());
   }
 

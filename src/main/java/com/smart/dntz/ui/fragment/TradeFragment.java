@@ -47,13 +47,14 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import login.LoginStatusEvent;
+import event.LoginStatusEvent;
 
-import module.TradeModule;
+import app.di.TradeModule;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 import net.lucode.hackware.magicindicator.ViewPagerHelper;
 import net.lucode.hackware.magicindicator.buildins.UIUtil;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.SimplePagerTitleView;
 import net.lucode.hackware.magicindicator.buildins.circlenavigator.CircleNavigator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
@@ -69,7 +70,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Hosts the trade tabs. When logged in it shows the order pager. When logged out it shows a guide
  * pager with a login button. Every tab except TAB_HOLD_ORDER requires login.
  */
-public class TradeFragment extends BaseFragment<TradePresenter> implements FlowRecordPagerAdapter.ChannelClickListener, ProfileContract.View {
+public class TradeFragment extends BaseFragment<TradePresenter> implements FlowRecordPagerAdapter.ChannelClickListener, ProfileContract.View2 {
 
     private static final String TAG = "TradeFragment";
     /**
@@ -140,7 +141,7 @@ public class TradeFragment extends BaseFragment<TradePresenter> implements FlowR
     }
 
     private void initStatusBar() {
-        StatusBarUtils.apply(getContext(), mStatusBarView);
+        StatusBarUtils.setStatusBarViewHeight(getContext(), mStatusBarView);
         refreshLoginState();
     }
 
@@ -241,7 +242,7 @@ public class TradeFragment extends BaseFragment<TradePresenter> implements FlowR
 
     @OnClick(R.id.login_btn)
     public void onLoginViewClick() {
-        LoginActivity.startLoginActivity("订单-马上赚钱");
+        LoginActivity.launch("订单-马上赚钱");
     }
 
 
@@ -326,7 +327,7 @@ public class TradeFragment extends BaseFragment<TradePresenter> implements FlowR
 
             @Override
             public IPagerTitleView getTitleView(Context context, final int index) {
-                h5.c_2 titleView = TabIndicatorFactory.createTitleView(context, titles.get(index));
+                SimplePagerTitleView titleView = TabIndicatorFactory.create(context, titles.get(index));
                 // Tab clicks go through setCurrentItem, so the login check in onPageSelected
                 // applies to them as well.
                 titleView.setOnClickListener(v -> onTabClick(index, v));
@@ -355,7 +356,7 @@ public class TradeFragment extends BaseFragment<TradePresenter> implements FlowR
                 if (i != TAB_HOLD_ORDER && !UserManager.getInstance().isLogin()) {
                     pendingTabIndex = i;
                     mViewPager.setCurrentItem(TAB_HOLD_ORDER);
-                    LoginActivity.startLoginActivityForResult(TradeFragment.this, REQUEST_CODE_LOGIN, "订单-页面选择");
+                    LoginActivity.launchForResult(TradeFragment.this, REQUEST_CODE_LOGIN, "订单-页面选择");
                 }
                 UmengEventTracker.trackEventWithParam(getContext(), "trade_tab_click", "name", titles.get(i));
                 switch (i) {

@@ -3,7 +3,7 @@ package com.smart.dntz.ui.fragment;
 import com.smart.dntz.mvp.presenter.TradePresenter;
 import com.smart.dntz.task.PollingHoldPositionTask;
 
-import b4.g_2;
+import dagger.MembersInjector;
 
 import dagger.internal.InjectedFieldSignature;
 
@@ -13,8 +13,8 @@ import javax.inject.Provider;
  * Fills TradeFragment's base presenter, tradePresenter and pollingTask from three separate
  * providers.
  */
-@dagger.internal.e_2
-public final class TradeFragmentMembersInjector implements g_2<TradeFragment> {
+@dagger.internal.DaggerGenerated
+public final class TradeFragmentMembersInjector implements MembersInjector<TradeFragment> {
   private final Provider<TradePresenter> mPresenterProvider;
 
   private final Provider<TradePresenter> tradePresenterProvider;
@@ -29,7 +29,7 @@ public final class TradeFragmentMembersInjector implements g_2<TradeFragment> {
     this.pollingTaskProvider = pollingTaskProvider;
   }
 
-  public static g_2<TradeFragment> create(
+  public static MembersInjector<TradeFragment> create(
       Provider<TradePresenter> mPresenterProvider,
       Provider<TradePresenter> tradePresenterProvider,
       Provider<PollingHoldPositionTask> pollingTaskProvider) {
@@ -40,7 +40,7 @@ public final class TradeFragmentMembersInjector implements g_2<TradeFragment> {
   public void injectMembers(TradeFragment instance) {
     // Order: the base-class call first, then tradePresenter, then pollingTask. Each get() is
     // called on its own, so the two presenter references can be different objects.
-    com.jess.arms.base.f_2.b(instance, mPresenterProvider.get());
+    com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
     injectTradePresenter(instance, tradePresenterProvider.get());
     injectPollingTask(instance, pollingTaskProvider.get());
   }

@@ -59,7 +59,7 @@ public class TradeOrderRecordFragment extends BaseRecyclerFragment<TradeRecordBe
     }
 
     @Override
-    public void onRefresh(@NonNull a3.f_2 refreshLayout) {
+    public void onRefresh(@NonNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         // This leaves alternate mode. pageOffset is left as it is because only alternate mode
         // reads it.
         alternateLoad = false;
@@ -83,8 +83,8 @@ public class TradeOrderRecordFragment extends BaseRecyclerFragment<TradeRecordBe
     }
 
     @Override
-    public void onDataLoaded(boolean isRefresh, List<TradeRecordBean> data) {
-        super.onDataLoaded(isRefresh, data);
+    public void showListData(boolean isRefresh, List<TradeRecordBean> data) {
+        super.showListData(isRefresh, data);
         // This runs after the base class has taken the data, and relies on createAdapter having
         // set adapter.
         adapter.setStartTime(startTimestamp);

@@ -7,12 +7,12 @@ import javax.inject.Provider;
 
 import dagger.MembersInjector;
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 /**
  * Fills the base presenter field and tradeOrderRecordPresenter of a TradeOrderRecordFragment.
  */
-@e_2
+@DaggerGenerated
 public final class TradeOrderRecordFragmentMembersInjector implements MembersInjector<TradeOrderRecordFragment> {
     private final Provider<TradeOrderRecordPresenter> basePresenterProvider;
     private final Provider<TradeOrderRecordPresenter> presenterProvider;

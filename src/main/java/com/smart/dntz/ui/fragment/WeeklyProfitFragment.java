@@ -62,8 +62,8 @@ public class WeeklyProfitFragment extends BaseRecyclerFragment<MasterBean, Weekl
     }
 
     @Override
-    public void onDataLoaded(boolean clear, List<MasterBean> data) {
-        super.onDataLoaded(clear, data);
+    public void showListData(boolean clear, List<MasterBean> data) {
+        super.showListData(clear, data);
         // This fires for every non-empty load, later pages included, whatever the value of clear.
         // A null or empty batch notifies nothing.
         if (data != null && data.size() > 0) {

@@ -4,7 +4,7 @@ import com.smart.dntz.mvp.presenter.WeeklyProfitPresenter;
 
 import dagger.internal.InjectedFieldSignature;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Fills both the base-class presenter and the subclass field weeklyProfitPresenter, each from its
  * own provider.
  */
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class WeeklyProfitFragmentMembersInjector implements MembersInjector<WeeklyProfitFragment> {
   private final Provider<WeeklyProfitPresenter> presenterProvider;
 

@@ -1,0 +1,28 @@
+package com.smart.dntz.bean;
+
+/**
+ * A titled list of key/value rows.
+ */
+public class DescriptionBean {
+
+    public static class KeyValueBean {
+        private String key;
+        private String value;
+
+        public String getKey() {
+            return key;
+        }
+
+        public void setKey(String key) {
+            this.key = key;
+        }
+
+        public String getValue() {
+            return value;
+        }
+
+        public void setValue(String value) {
+            this.value = value;
+        }
+    }
+}

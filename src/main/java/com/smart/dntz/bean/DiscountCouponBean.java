@@ -1,0 +1,7 @@
+package com.smart.dntz.bean;
+
+/**
+ * 折扣券
+ */
+public class DiscountCouponBean {
+}

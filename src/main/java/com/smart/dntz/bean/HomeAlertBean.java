@@ -1,0 +1,7 @@
+package com.smart.dntz.bean;
+
+/**
+ * 首页弹窗
+ */
+public class HomeAlertBean {
+}

@@ -1,0 +1,7 @@
+package com.smart.dntz.bean;
+
+/**
+ * 新人礼包弹窗
+ */
+public class PopupBean {
+}

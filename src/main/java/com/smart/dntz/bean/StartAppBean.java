@@ -1,0 +1,7 @@
+package com.smart.dntz.bean;
+
+/**
+ * 启动页广告
+ */
+public class StartAppBean {
+}

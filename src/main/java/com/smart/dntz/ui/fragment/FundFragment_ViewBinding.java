@@ -1,0 +1,39 @@
+package com.smart.dntz.ui.fragment;
+
+import android.view.View;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.viewpager.widget.ViewPager;
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+import com.smart.dntz.R;
+import com.smart.dntz.widge.UserFundView;
+import net.lucode.hackware.magicindicator.MagicIndicator;
+
+/**
+ * Binds FundFragment's annotated views (ButterKnife looks this class up by name).
+ */
+public class FundFragment_ViewBinding implements Unbinder {
+  private FundFragment target;
+
+  @UiThread
+  public FundFragment_ViewBinding(final FundFragment target, View source) {
+    this.target = target;
+
+    target.mMagicIndicator = Utils.findRequiredViewAsType(source, R.id.magic_indicator, "field 'mMagicIndicator'", MagicIndicator.class);
+    target.mViewPager = Utils.findRequiredViewAsType(source, R.id.view_pager, "field 'mViewPager'", ViewPager.class);
+    target.mUserFundView = Utils.findRequiredViewAsType(source, R.id.view_user_fund, "field 'mUserFundView'", UserFundView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    FundFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mMagicIndicator = null;
+    target.mViewPager = null;
+    target.mUserFundView = null;
+  }
+}

@@ -1,0 +1,8 @@
+package event;
+
+/**
+ * The new-user coupon dialog was closed.
+ */
+public class CouponDismissEvent {
+
+}

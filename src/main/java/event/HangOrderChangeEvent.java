@@ -1,0 +1,8 @@
+package event;
+
+/**
+ * Pending (hang) orders changed; lists reload.
+ */
+public class HangOrderChangeEvent {
+
+}

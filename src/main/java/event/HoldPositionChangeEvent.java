@@ -1,0 +1,8 @@
+package event;
+
+/**
+ * Held positions changed (read them from HoldPositionManager).
+ */
+public class HoldPositionChangeEvent {
+
+}

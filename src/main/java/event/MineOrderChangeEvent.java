@@ -1,0 +1,8 @@
+package event;
+
+/**
+ * The position list should reload.
+ */
+public class MineOrderChangeEvent {
+
+}

@@ -1,0 +1,8 @@
+package event;
+
+/**
+ * Unread messages changed.
+ */
+public class NewMessageEvent {
+
+}

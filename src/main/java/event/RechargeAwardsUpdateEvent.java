@@ -1,0 +1,8 @@
+package event;
+
+/**
+ * The recharge award config was loaded.
+ */
+public class RechargeAwardsUpdateEvent {
+
+}

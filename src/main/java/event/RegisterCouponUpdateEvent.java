@@ -1,0 +1,8 @@
+package event;
+
+/**
+ * The new-register coupon config was loaded.
+ */
+public class RegisterCouponUpdateEvent {
+
+}

@@ -1,0 +1,8 @@
+package event;
+
+/**
+ * The SKU list was reloaded.
+ */
+public class SkuUpdateEvent {
+
+}

@@ -1,0 +1,8 @@
+package event;
+
+/**
+ * Level, experience and points were reloaded.
+ */
+public class UserExperienceInfoUpdateEvent {
+
+}
