@@ -4,7 +4,7 @@
 # for every library package) and tells Robolectric where the linked resources are.
 set -euo pipefail
 cd "$(dirname "$0")/.."
-T=target
+T=${1:-target}
 mkdir -p $T/classes $T/aar-classes $T/aar-res $T/generated-sources/r $T/classes/com/android/tools
 stamp=$T/classes/.aars-unpacked
 if [ ! -f $stamp ] || [ -n "$(find $T/aars -newer $stamp -name '*.aar' | head -1)" ]; then
@@ -35,7 +35,7 @@ aapt package -f -m --auto-add-overlay -J $T/generated-sources/r -M src/main/Andr
   -S src/main/res "${args[@]}" -I /usr/share/android-framework-res/framework-res.apk \
   --extra-packages "$extra" -F $T/resources.ap_
 cat > $T/classes/com/android/tools/test_config.properties <<EOT
-android_resource_apk=$PWD/$T/resources.ap_
+android_resource_apk=$(cd $T && pwd)/resources.ap_
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml
 android_custom_package=com.smart.dntz
 EOT

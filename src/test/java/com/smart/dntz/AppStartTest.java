@@ -15,14 +15,13 @@ import com.smart.dntz.ui.activity.SplashActivity;
 import java.util.Arrays;
 import java.util.List;
 
-import okhttp3.mockwebserver.MockWebServer;
-
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import standin.Backend;
 
 /**
  * The start: App, the splash screen with the privacy consent, the guide on first start, the main
@@ -30,16 +29,9 @@ import org.robolectric.RobolectricTestRunner;
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
-    private static MockWebServer server;
-
     @BeforeClass
     public static void startBackend() throws Exception {
-        server = Backend.start();
-    }
-
-    @AfterClass
-    public static void stopBackend() throws Exception {
-        server.shutdown();
+        Backend.shared().pointApp();
     }
 
     @Test

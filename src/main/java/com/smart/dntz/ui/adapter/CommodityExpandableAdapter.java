@@ -35,6 +35,10 @@ public class CommodityExpandableAdapter extends BaseExpandableListAdapter {
     }
 
     private List<SkuBean> getSkus(int groupPosition) {
+        if (groupPosition >= data.size()) {
+            // the list expands its first group before any commodity is loaded
+            return new ArrayList<>();
+        }
         List<SkuBean> skus = SkuManager.getInstance().getSkuList(data.get(groupPosition).getCommodityId(),
                 UserManager.getInstance().getCoupons());
         return skus == null ? new ArrayList<>() : skus;

@@ -1,0 +1,26 @@
+package com.smart.dntz;
+
+import com.smart.dntz.manager.UserManager;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+import standin.Backend;
+import standin.State;
+
+/**
+ * A fresh user of the stand-in backend, signed in on the app as a login would leave it.
+ */
+public final class SignedIn {
+    private static final AtomicInteger NEXT = new AtomicInteger((int) (System.nanoTime() % 10000));
+
+    private SignedIn() {
+    }
+
+    public static State.User user() throws Exception {
+        Backend backend = Backend.shared();
+        String mobile = String.format("138%08d", NEXT.incrementAndGet());
+        State.User user = backend.state.register(mobile, "pass1234");
+        UserManager.getInstance().saveToken(backend.state.login(user));
+        return user;
+    }
+}

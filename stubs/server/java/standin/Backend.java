@@ -1,0 +1,139 @@
+// Stand-in for the app's backend, which can't be had here: an HTTP server on this machine that
+// answers the SmartApiService paths the jobs use (each area registers its handlers, see Api), keeps
+// users, tokens, balances, orders, positions, coupons and messages in memory (State), and serves
+// read-only content from the JSON data files of the folder the run passes in. It also runs the
+// MQTT broker the app's pushes come through (Pushes) and the price websocket (Prices).
+package standin;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.IOException;
+import java.io.Reader;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.DirectoryStream;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.HashMap;
+import java.util.Map;
+
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+
+public final class Backend {
+    public static final Gson GSON = new Gson();
+    private static Backend shared;
+
+    public final State state;
+    public final JsonObject data;
+    private final Map<String, Api.Handler> handlers = new HashMap<>();
+    private final MockWebServer http = new MockWebServer();
+
+    private Backend(JsonObject data) {
+        this.data = data;
+        this.state = new State(data);
+    }
+
+    /** The one backend of this run, started on first use with the data files of stubs/server/data. */
+    public static synchronized Backend shared() throws IOException {
+        if (shared == null) {
+            String dir = System.getProperty("standin.data", "stubs/server/data");
+            shared = start(Paths.get(dir));
+        }
+        return shared;
+    }
+
+    public static Backend start(Path dataDir) throws IOException {
+        Backend backend = new Backend(readData(dataDir));
+        for (Api api : Api.ALL) {
+            api.register(backend);
+        }
+        backend.http.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                return backend.answer(request);
+            }
+        });
+        backend.http.start(0);
+        return backend;
+    }
+
+    /** Merges the top-level keys of every *.json file in the folder (objects under one key merge too). */
+    static JsonObject readData(Path dir) throws IOException {
+        JsonObject merged = new JsonObject();
+        try (DirectoryStream<Path> files = Files.newDirectoryStream(dir, "*.json")) {
+            for (Path file : files) {
+                try (Reader reader = Files.newBufferedReader(file, StandardCharsets.UTF_8)) {
+                    for (Map.Entry<String, JsonElement> e : JsonParser.parseReader(reader).getAsJsonObject().entrySet()) {
+                        JsonElement old = merged.get(e.getKey());
+                        if (old != null && old.isJsonObject() && e.getValue().isJsonObject()) {
+                            for (Map.Entry<String, JsonElement> inner : e.getValue().getAsJsonObject().entrySet()) {
+                                old.getAsJsonObject().add(inner.getKey(), inner.getValue());
+                            }
+                        } else {
+                            merged.add(e.getKey(), e.getValue());
+                        }
+                    }
+                }
+            }
+        }
+        return merged;
+    }
+
+    public void handle(String path, Api.Handler handler) {
+        handlers.put(normalize(path), handler);
+    }
+
+    /** The base URL the app's dntz.apiUrl setting points at. */
+    public String url() {
+        return http.url("/").toString();
+    }
+
+    /** Points the app (through its settings) at this backend. */
+    public Backend pointApp() {
+        System.setProperty("dntz.apiUrl", url());
+        System.setProperty("dntz.quotationUrl", url());
+        System.setProperty("dntz.wapUrl", url());
+        return this;
+    }
+
+    private MockResponse answer(RecordedRequest recorded) {
+        Request request = new Request(recorded, state);
+        String path = normalize(request.path);
+        Api.Handler handler = handlers.get(path);
+        Object body;
+        if (handler == null) {
+            body = Api.envelope(404, "no such path: " + path, null);
+        } else {
+            try {
+                body = Api.envelope(200, "success", handler.handle(request));
+            } catch (Api.Failure f) {
+                body = Api.envelope(f.code, f.getMessage(), null);
+            }
+        }
+        return new MockResponse().setHeader("Content-Type", "application/json;charset=UTF-8")
+                .setBody(GSON.toJson(body));
+    }
+
+    private static String normalize(String path) {
+        int q = path.indexOf('?');
+        if (q >= 0) {
+            path = path.substring(0, q);
+        }
+        while (path.startsWith("/")) {
+            path = path.substring(1);
+        }
+        return path;
+    }
+
+    public static void main(String[] args) throws Exception {
+        Backend backend = start(Paths.get(args.length > 0 ? args[0] : "stubs/server/data"));
+        System.out.println("backend: " + backend.url());
+        Thread.currentThread().join();
+    }
+}
