@@ -8,7 +8,7 @@ import java.util.Map;
 
 public interface Api {
     /** Every area; each registers its paths on the backend. */
-    List<Api> ALL = Arrays.asList(new AppApi());
+    List<Api> ALL = Arrays.asList(new AppApi(), new ServicesApi(), new AccountApi(), new QuotationApi(), new FindApi(), new TradeApi(), new MoneyApi(), new HomeApi(), new MineApi());
 
     void register(Backend backend);
 

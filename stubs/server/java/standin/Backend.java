@@ -11,6 +11,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import java.io.IOException;
+import java.math.BigDecimal;
 import java.io.Reader;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.DirectoryStream;
@@ -33,10 +34,13 @@ public final class Backend {
     public final JsonObject data;
     private final Map<String, Api.Handler> handlers = new HashMap<>();
     private final MockWebServer http = new MockWebServer();
+    private final Pushes pushes = new Pushes();
+    private final Prices prices;
 
     private Backend(JsonObject data) {
         this.data = data;
         this.state = new State(data);
+        this.prices = new Prices(data);
     }
 
     /** The one backend of this run, started on first use with the data files of stubs/server/data. */
@@ -60,6 +64,7 @@ public final class Backend {
             }
         });
         backend.http.start(0);
+        Pushes.startOnce();
         return backend;
     }
 
@@ -94,17 +99,46 @@ public final class Backend {
         return http.url("/").toString();
     }
 
-    /** Points the app (through its settings) at this backend. */
+    /** Points the app (through its settings) at this backend: its URL without the closing '/', as the app's URLs are. */
     public Backend pointApp() {
-        System.setProperty("dntz.apiUrl", url());
-        System.setProperty("dntz.quotationUrl", url());
-        System.setProperty("dntz.wapUrl", url());
+        String url = url().replaceAll("/$", "");
+        System.setProperty("dntz.apiUrl", url);
+        System.setProperty("dntz.quotationUrl", url);
+        System.setProperty("dntz.wapUrl", url);
         return this;
+    }
+
+    /** The MQTT broker's host (the app connects to tcp://host:1883, as mqtt/connectInfo tells it). */
+    public static String mqttHost() {
+        return Pushes.HOST;
+    }
+
+    /**
+     * Pushes a message to the user's app through the MQTT broker, as MqttManager.handlePushMessage reads
+     * it: type "FUND_UPDATE" (data null), "TRADE_FIN" (data {"tradeId": ...}), "COUPON_CHANGE", ...
+     * Waits (up to 3 s) until the user's app listens.
+     */
+    public void push(State.User user, String type, Object data) {
+        pushes.push(user, type, data);
+    }
+
+    /**
+     * Sends a new latest price of a commodity (its other fields as in the data) on the price
+     * websocket; waits (up to 3 s) until the app's socket is open.
+     */
+    public void publishPrice(String contractCode, BigDecimal lastPrice) throws InterruptedException {
+        JsonObject fields = new JsonObject();
+        fields.addProperty("contractCode", contractCode);
+        fields.addProperty("lastPrice", lastPrice);
+        prices.publish(fields);
     }
 
     private MockResponse answer(RecordedRequest recorded) {
         Request request = new Request(recorded, state);
         String path = normalize(request.path);
+        if (path.equals(Prices.PATH)) {
+            return prices.upgrade();
+        }
         Api.Handler handler = handlers.get(path);
         Object body;
         if (handler == null) {
@@ -133,7 +167,8 @@ public final class Backend {
 
     public static void main(String[] args) throws Exception {
         Backend backend = start(Paths.get(args.length > 0 ? args[0] : "stubs/server/data"));
-        System.out.println("backend: " + backend.url());
+        System.out.println("backend: " + backend.url() + ", MQTT broker: tcp://" + mqttHost() + ":" + Pushes.PORT
+                + ", price websocket: " + backend.url() + Prices.PATH);
         Thread.currentThread().join();
     }
 }

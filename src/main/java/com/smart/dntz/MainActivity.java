@@ -11,6 +11,7 @@ import androidx.fragment.app.FragmentTransaction;
 import app.contract.MainContract;
 import app.di.MainModule;
 
+import cn.smart.base.utils.PreferenceHelper;
 import cn.smart.base.utils.ToastUtils;
 
 import com.jess.arms.base.BaseActivity;
@@ -23,7 +24,10 @@ import com.smart.dntz.bean.PopupBean;
 import com.smart.dntz.bean.StartAppBean;
 import com.smart.dntz.bean.TaskBean;
 import com.smart.dntz.di.component.MainActivityComponentImpl;
+import com.smart.dntz.manager.PopManager;
 import com.smart.dntz.mvp.presenter.MainPresenter;
+import com.smart.dntz.ui.dialog.NewUserCouponDialog;
+import com.smart.dntz.ui.dialog.PermissionListDialog;
 import com.smart.dntz.ui.fragment.FindFragment;
 import com.smart.dntz.ui.fragment.FrontFragment;
 import com.smart.dntz.ui.fragment.MineFragment;
@@ -93,6 +97,12 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
             findViewById(TAB_VIEW_IDS[i]).setOnClickListener(v -> selectTab(tab));
         }
         selectTab(TAB_HOME);
+        // The backend's pop-ups: the home alert and the new-user gift; the permission list once.
+        mMainPresenter.loadHomeAlert();
+        mMainPresenter.loadNewUserGiftPopup();
+        if (!PreferenceHelper.getBoolean("is_show_permission_set", false)) {
+            PermissionListDialog.showDialog(getSupportFragmentManager(), null);
+        }
     }
 
     private Fragment createFragment(String tab) {
@@ -148,6 +158,9 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
 
     @Override
     public void showHomeAlert(HomeAlertBean alert) {
+        if (alert != null) {
+            PopManager.getInstance().show(alert.getType(), alert.getData(), getSupportFragmentManager());
+        }
     }
 
     @Override
@@ -172,6 +185,9 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
 
     @Override
     public void showNewUserGiftPopup(PopupBean popup) {
+        if (popup != null && popup.isPopup()) {
+            NewUserCouponDialog.show(popup.getCoupon(), getSupportFragmentManager());
+        }
     }
 
     @Override

@@ -1,8 +1,9 @@
 // Stand-in for MVPArms (com.jess.arms), which is not served: a fragment showing a paged list in a
 // RecyclerView inside a SmartRefreshLayout. Without its own layout it builds one (the list straight
 // in the refresh layout, an empty view with an optional button over it); with its own layout it
-// uses the first SmartRefreshLayout and RecyclerView found in it. initData sets up the list and
-// loads page 1.
+// uses the first SmartRefreshLayout and RecyclerView found in it. initData sets up the list (and
+// gives the refresh layout a plain header and footer when it has none, without which it never
+// reports a refresh or load more) and loads page 1 once the subclass's initData has returned.
 // Pull to refresh loads page 1, load more the next page; showListData (from the presenter) puts a
 // page in: page 1 replaces the list, later pages append. Only these minified names are used in the
 // tree: g = the list data, h = the adapter, z2 = whether load more is on, I2 = text of the empty
@@ -10,6 +11,8 @@
 package com.jess.arms.base;
 
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -29,6 +32,8 @@ import com.jess.arms.mvp.a_2;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.wrapper.RefreshFooterWrapper;
+import com.scwang.smart.refresh.layout.wrapper.RefreshHeaderWrapper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -40,6 +45,7 @@ public abstract class BaseRecyclerFragment<T, P extends IPresenter> extends Base
     public RecyclerView mRecyclerView;
     public SmartRefreshLayout mSmartRefresh;
     protected int pageNo = 1;
+    private boolean appendNext;
     private View emptyView;
     private Button emptyButton;
 
@@ -82,10 +88,20 @@ public abstract class BaseRecyclerFragment<T, P extends IPresenter> extends Base
         h = createAdapter(g);
         mRecyclerView.setAdapter(h);
         if (mSmartRefresh != null) {
+            if (mSmartRefresh.getRefreshHeader() == null) {
+                mSmartRefresh.setRefreshHeader(new RefreshHeaderWrapper(new View(getContext())));
+            }
+            if (mSmartRefresh.getRefreshFooter() == null) {
+                mSmartRefresh.setRefreshFooter(new RefreshFooterWrapper(new View(getContext())));
+            }
             mSmartRefresh.setOnRefreshLoadMoreListener(this);
             mSmartRefresh.setEnableLoadMore(z2());
         }
-        reload(true);
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (getView() != null) {
+                reload(true);
+            }
+        });
     }
 
     @Override
@@ -104,11 +120,12 @@ public abstract class BaseRecyclerFragment<T, P extends IPresenter> extends Base
         return true;
     }
 
-    /** Loads page 1 again when fromFirstPage, otherwise the current page. */
+    /** Loads page 1 again when fromFirstPage, otherwise the current page, added to the rows shown. */
     public void reload(boolean fromFirstPage) {
         if (fromFirstPage) {
             pageNo = 1;
         }
+        appendNext = !fromFirstPage;
         loadPage(pageNo);
     }
 
@@ -125,9 +142,10 @@ public abstract class BaseRecyclerFragment<T, P extends IPresenter> extends Base
 
     @Override
     public void showListData(boolean hasNext, List<T> data) {
-        if (pageNo == 1) {
+        if (pageNo == 1 && !appendNext) {
             g.clear();
         }
+        appendNext = false;
         if (data != null) {
             g.addAll(data);
         }

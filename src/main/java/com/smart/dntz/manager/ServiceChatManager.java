@@ -4,11 +4,15 @@ import android.content.Context;
 
 import cn.udesk.UdeskSDKManager;
 
+import event.NewMessageEvent;
+
+import org.greenrobot.eventbus.EventBus;
+
 import java.util.HashMap;
 import java.util.Map;
 
 /**
- * 在线客服：带上应用信息和用户信息进入客服会话
+ * 在线客服：带上应用信息和用户信息进入客服会话；会话中客服发来的新消息以 NewMessageEvent 通知各页面的未读角标
  */
 public class ServiceChatManager {
     private static volatile ServiceChatManager instance;
@@ -30,6 +34,7 @@ public class ServiceChatManager {
         info.put("nickname", nickname);
         if (mobile != null) info.put("cellphone", mobile);
         info.put("tag", tag);
+        UdeskSDKManager.getInstance().setNewMessageListener(() -> EventBus.getDefault().post(new NewMessageEvent()));
         UdeskSDKManager.getInstance().entryChat(context, info);
     }
 }

@@ -10,6 +10,7 @@ import com.google.gson.Gson;
 import com.smart.dntz.bean.AccountBalanceBean;
 import com.smart.dntz.bean.CouponBean;
 import com.smart.dntz.bean.UserExperienceBean;
+import com.smart.dntz.net.UrlStore;
 
 import event.AccountBalanceUpdateEvent;
 import event.LoginStatusEvent;
@@ -83,8 +84,12 @@ public class UserManager {
         refreshCoupons();
     }
 
-    /** 退出登录：清除令牌和用户数据 */
+    /** 退出登录：通知服务端（设备信息与令牌放在请求头），清除令牌和用户数据 */
     public void logout() {
+        if (isLogin()) {
+            ApiRequests.request(ApiRequests.api().logout(UrlStore.getDeviceInfoJson(), token), data -> {
+            });
+        }
         token = null;
         user = null;
         accountBalance = null;

@@ -6,6 +6,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import cn.smart.base.utils.PreferenceHelper;
 import cn.smart.base.utils.StatusBarUtils;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -14,9 +15,13 @@ import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
 import com.smart.dntz.R;
 import com.smart.dntz.bean.ContractBean;
+import com.smart.dntz.bean.SkuBean;
 import com.smart.dntz.constant.LineType;
 import com.smart.dntz.manager.ContractManager;
+import com.smart.dntz.manager.SkuManager;
 import com.smart.dntz.ui.fragment.QuotationSubFragment;
+
+import java.util.List;
 
 /**
  * Quotation page of one contract: hosts a QuotationSubFragment set to that contract (and channel,
@@ -39,7 +44,8 @@ public class QuotationDetailsActivity extends BaseActivity {
     }
 
     /**
-     * position is the SKU to preselect.
+     * position is the SKU to preselect: the page saves it as the contract's chosen SKU, which the
+     * quotation page selects when it loads the contract's SKUs.
      */
     public static void startWithPosition(String contractCode, int position) {
         ARouter.getInstance().build("/quotation/details")
@@ -70,10 +76,14 @@ public class QuotationDetailsActivity extends BaseActivity {
         if (savedInstanceState != null) {
             return;
         }
+        int position = getIntent().getIntExtra(QuotationSubFragment.POSITION_KEY, -1);
+        List<SkuBean> skus = SkuManager.getInstance().getSkuList(contractCode, null, null);
+        if (position >= 0 && position < skus.size()) {
+            PreferenceHelper.putString(contractCode + "sku", skus.get(position).getSkuId());
+        }
         QuotationSubFragment fragment = new QuotationSubFragment();
         fragment.contractCode = contractCode;
         fragment.channel = getIntent().getStringExtra(QuotationSubFragment.CHANNEL_KEY);
-        fragment.selectedSkuIndex = getIntent().getIntExtra(QuotationSubFragment.POSITION_KEY, 0);
         fragment.lineType = LineType.T_LINE;
         getSupportFragmentManager().beginTransaction().add(R.id.fl_container, fragment).commit();
     }

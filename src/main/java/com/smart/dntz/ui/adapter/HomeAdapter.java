@@ -35,7 +35,7 @@ import java.util.List;
 /**
  * Home feed. The rows are rebuilt by refresh() in a fixed order: the user header, banners, the
  * menu grid, messages, prices, profit notices, follow orders, expert views, news, mall goods and
- * the gain square. Each setter keeps its list; refresh() shows them.
+ * the gain square. Each setter keeps its list and shows the rows again.
  */
 public class HomeAdapter extends SimpleAdapter<Object> {
     private static final Object USER_HEADER = new Object();
@@ -97,44 +97,54 @@ public class HomeAdapter extends SimpleAdapter<Object> {
 
     public void setBanners(List<BannerBean> banners) {
         this.banners = orEmpty(banners);
+        refresh();
     }
 
     public void setHomeMenus(List<HomeMenuBean> homeMenus) {
         this.homeMenus = orEmpty(homeMenus);
         menuAdapter.setItems(this.homeMenus);
         menuAdapter.notifyDataSetChanged();
+        refresh();
     }
 
     public void setMessages(List<MessageBean> messages) {
         this.messages = orEmpty(messages);
+        refresh();
     }
 
     public void setCommodityPrices(List<CommodityPriceBean> commodityPrices) {
         this.commodityPrices = orEmpty(commodityPrices);
+        refresh();
     }
 
     public void setProfitNotices(List<ProfitNoticeBean> profitNotices) {
         this.profitNotices = orEmpty(profitNotices);
+        refresh();
     }
 
     public void setFollowOrders(List<FollowOrderBean> followOrders) {
         this.followOrders = orEmpty(followOrders);
+        refresh();
     }
 
     public void setExpertAnalysis(List<ExpertAnalysisBean> expertAnalysis) {
         this.expertAnalysis = orEmpty(expertAnalysis);
+        refresh();
     }
 
     public void setNews(List<NewsBean> news) {
         this.news = orEmpty(news);
+        refresh();
     }
 
     public void setHomeMalls(List<HomeMallBean> homeMalls) {
         this.homeMalls = orEmpty(homeMalls);
+        refresh();
     }
 
     public void setGainSquares(List<GainSquareBean> gainSquares) {
         this.gainSquares = orEmpty(gainSquares);
+        refresh();
     }
 
     @Override

@@ -22,7 +22,19 @@ public class PayChannelAdapter extends SimpleAdapter<PayChannelBean> {
 
     @Override
     protected void onItemClick(View view, int position) {
-        select(position);
+        setSelectedPosition(position);
+    }
+
+    /**
+     * The screens preselect their first channel with this call and then expect its amounts, so a
+     * pick made in code is told to the selection listener like a tap.
+     */
+    @Override
+    public void setSelectedPosition(int position) {
+        super.setSelectedPosition(position);
+        if (onItemSelectedListener != null) {
+            onItemSelectedListener.onItemSelected(position);
+        }
     }
 
     @Override

@@ -127,6 +127,8 @@ public abstract class BaseQuotationDetailFragment extends BaseFragment<Quotation
 
         ChartFragmentBase chartFragment = createChartFragment();
         ChartConfig chartConfig = new ChartConfig();
+        // every chart draws this fragment's lines; subclasses add their host
+        chartConfig.setChartData(chartData);
         configChart(chartConfig);
         chartFragment.setChartConfig(chartConfig);
         getChildFragmentManager().beginTransaction().replace(R.id.fl_chart, chartFragment).commit();

@@ -241,9 +241,9 @@ public class NewUserCouponGainDialog extends d_2 {
             return;
         }
 
-        // Emits 0, 1, 2, … once per second, starting immediately. Results are observed on the main
+        // Emits 0, 1, 2, … 3599 once per second (one hour), starting immediately. Results are observed on the main
         // thread because updateCountDown sets view text.
-        countDownDisposable = Observable.intervalRange(0, 60 * 60 * 1000, 0, 1, TimeUnit.SECONDS)
+        countDownDisposable = Observable.intervalRange(0, 60 * 60, 0, 1, TimeUnit.SECONDS)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::updateCountDown, NewUserCouponGainDialog::logError);

@@ -139,7 +139,7 @@ public class QuoSubscribeListFragment extends BaseFragment<QuotationListPresente
                 if (commodities.size() <= groupPosition) {
                     return true;
                 }
-                CommodityPriceBean commodity = commodities.get(groupPosition);
+                CommodityPriceBean commodity = adapter.getGroup(groupPosition);
                 String contractCode = commodity.getContractCode();
                 QuotationDetailsActivity.startWithPosition(contractCode, childPosition);
                 ContractBean contract = ContractManager.getInstance().getContract(contractCode);
