@@ -13,7 +13,10 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.jess.arms.di.component.AppComponent;
 import com.smart.dntz.bean.UrlConfigInfo;
 import com.smart.dntz.manager.AppConfigManager;
+import com.smart.dntz.manager.ContractManager;
+import com.smart.dntz.manager.FollowRateManager;
 import com.smart.dntz.manager.MqttManager;
+import com.smart.dntz.manager.SkuManager;
 import com.smart.dntz.manager.UserManager;
 import com.smart.dntz.net.ServerUrlChecker;
 import com.smart.dntz.net.UrlStore;
@@ -90,6 +93,10 @@ public class App extends Application implements com.jess.arms.base.App {
         ServerUrlChecker.getInstance().checkQuotationServerAsync();
         ServerUrlChecker.getInstance().checkWebServerAsync();
         AppConfigManager.getInstance().loadConfig();
+        // the catalogue that the quotation and order screens read
+        ContractManager.getInstance();
+        SkuManager.getInstance();
+        FollowRateManager.getInstance().subscribe(null);
         EventBus.getDefault().register(this);
         restartPush(UserManager.getInstance().isLogin());
     }

@@ -1,5 +1,9 @@
 package com.smart.dntz;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
 import com.smart.dntz.manager.UserManager;
 
 import java.util.concurrent.atomic.AtomicInteger;
@@ -16,11 +20,20 @@ public final class SignedIn {
     private SignedIn() {
     }
 
+    /** Returns once the app has loaded the user's info, as after a login. */
     public static State.User user() throws Exception {
         Backend backend = Backend.shared();
         String mobile = String.format("138%08d", NEXT.incrementAndGet());
         State.User user = backend.state.register(mobile, "pass1234");
         UserManager.getInstance().saveToken(backend.state.login(user));
+        long end = System.currentTimeMillis() + 5000;
+        while (!mobile.equals(UserManager.getInstance().getUser().getMobile())) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("user info not loaded");
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
         return user;
     }
 }

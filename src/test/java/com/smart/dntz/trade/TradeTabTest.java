@@ -98,9 +98,10 @@ public class TradeTabTest {
         UserManager.getInstance().logout();
         MainActivity main = openTransactionTab();
         View login = main.findViewById(R.id.login_btn);
-        await(login::isShown);
+        ViewPager guide = main.findViewById(R.id.not_login_view_pager);
+        await(() -> guide.getAdapter() != null && login.isShown());
         assertEquals(View.GONE, main.findViewById(R.id.coordinator_layout).getVisibility());
-        assertEquals(2, ((ViewPager) main.findViewById(R.id.not_login_view_pager)).getAdapter().getCount());
+        assertEquals(2, guide.getAdapter().getCount());
         login.performClick();
         Intent next = started();
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
