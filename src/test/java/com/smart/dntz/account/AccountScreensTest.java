@@ -63,7 +63,6 @@ public class AccountScreensTest {
 
     @Before
     public void signedOutOnThisApp() throws Exception {
-        LoginTest.onThisApp();
         if (UserManager.getInstance().isLogin()) {
             UserManager.getInstance().logout();
         }

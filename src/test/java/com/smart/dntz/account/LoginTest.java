@@ -23,7 +23,6 @@ import com.smart.dntz.ui.activity.LoginActivity;
 import com.smart.dntz.ui.activity.ModifyLoginPasswordActivity;
 import com.smart.dntz.ui.activity.ServiceActivity;
 
-import java.lang.reflect.Field;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 
@@ -57,17 +56,9 @@ public class LoginTest {
 
     @Before
     public void signedOutOnThisApp() throws Exception {
-        onThisApp();
         if (UserManager.getInstance().isLogin()) {
             UserManager.getInstance().logout();
         }
-    }
-
-    /** ARouter keeps the application of its first init (a static); each test has its own one. */
-    static void onThisApp() throws Exception {
-        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, RuntimeEnvironment.getApplication());
     }
 
     @Test

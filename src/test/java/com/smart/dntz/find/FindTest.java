@@ -41,7 +41,6 @@ import com.smart.dntz.ui.fragment.FollowOrderFragment;
 import com.smart.dntz.ui.fragment.GainSquareFragment;
 import com.smart.dntz.ui.fragment.WeeklyProfitFragment;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -49,7 +48,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -74,12 +72,6 @@ public class FindTest {
     }
 
     /** ARouter keeps the application of its first init in a static field; later tests have another one. */
-    @Before
-    public void pointRouterAtThisApp() throws Exception {
-        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, RuntimeEnvironment.getApplication());
-    }
 
     @Test
     public void findTabShowsTopThreeAndWeeklyEntryOpensMaster() throws Exception {

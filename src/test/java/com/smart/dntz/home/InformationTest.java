@@ -28,15 +28,12 @@ import com.smart.dntz.ui.fragment.FinancialDataFragment;
 import com.smart.dntz.ui.fragment.FinancialEventFragment;
 import com.smart.dntz.ui.fragment.InformationFragment;
 
-import java.lang.reflect.Field;
 
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import standin.Backend;
@@ -53,12 +50,6 @@ public class InformationTest {
         Backend.shared().pointApp();
     }
 
-    @Before
-    public void pointRouterAtThisApp() throws Exception {
-        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, RuntimeEnvironment.getApplication());
-    }
 
     @Test
     public void newsTabsPageUntilTheLastPageAndCalendarAndHourlyTabsShowTheirData() throws Exception {

@@ -24,17 +24,14 @@ import com.smart.dntz.ui.activity.MessageCenterActivity;
 import com.smart.dntz.ui.activity.MessageCenterDetailActivity;
 import com.smart.dntz.ui.fragment.MessageCenterDetailFragment;
 
-import java.lang.reflect.Field;
 import java.util.List;
 import java.util.Map;
 
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import standin.Backend;
@@ -52,12 +49,6 @@ public class MessagesTest {
         Backend.shared().pointApp();
     }
 
-    @Before
-    public void pointRouterAtThisApp() throws Exception {
-        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, RuntimeEnvironment.getApplication());
-    }
 
     @Test
     public void readingAMessageChangesItsRowAndTheUnreadCountAndOpensItsLink() throws Exception {

@@ -33,11 +33,9 @@ import com.smart.dntz.ui.activity.ServiceActivity;
 import com.smart.dntz.ui.activity.UrgentNoticeActivity;
 import com.smart.dntz.ui.dialog.OpenNotificationDialog;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -60,12 +58,6 @@ public class WebAndServiceTest {
         Backend.shared().pointApp();
     }
 
-    @Before
-    public void pointRouterAtThisApp() throws Exception {
-        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, RuntimeEnvironment.getApplication());
-    }
 
     @Test
     public void serviceChatCarriesTheUserAndAgentMessagesShowAsUnread() throws Exception {

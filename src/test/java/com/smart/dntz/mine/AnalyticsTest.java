@@ -8,7 +8,6 @@ import com.smart.dntz.R;
 import com.smart.dntz.SignedIn;
 import com.smart.dntz.manager.UserManager;
 
-import java.lang.reflect.Field;
 import java.util.List;
 import java.util.Map;
 
@@ -17,7 +16,6 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import cn.smart.base.utils.PreferenceHelper;
 import standin.Backend;
@@ -37,9 +35,6 @@ public class AnalyticsTest {
 
     @Before
     public void onThisApp() throws Exception {
-        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, RuntimeEnvironment.getApplication());
         if (UserManager.getInstance().isLogin()) {
             UserManager.getInstance().logout();
         }

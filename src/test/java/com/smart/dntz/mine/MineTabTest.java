@@ -53,9 +53,6 @@ public class MineTabTest {
 
     @Before
     public void onThisApp() throws Exception {
-        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, RuntimeEnvironment.getApplication());
         if (UserManager.getInstance().isLogin()) {
             UserManager.getInstance().logout();
         }

@@ -29,7 +29,6 @@ import cn.smart.base.utils.PreferenceHelper;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.TestScheduler;
 
-import java.lang.reflect.Field;
 import java.security.Permission;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
@@ -43,7 +42,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import standin.Backend;
 import standin.State;
@@ -63,9 +61,6 @@ public class PopupsTest {
 
     @Before
     public void onThisApp() throws Exception {
-        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, RuntimeEnvironment.getApplication());
         if (UserManager.getInstance().isLogin()) {
             UserManager.getInstance().logout();
         }

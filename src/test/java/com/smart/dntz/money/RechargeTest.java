@@ -207,9 +207,6 @@ public class RechargeTest {
             Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
             enabled.setAccessible(true);
             enabled.set(null, true);
-            Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-            context.setAccessible(true);
-            context.set(null, RuntimeEnvironment.getApplication());
         }
 
         static <T extends Activity> T open(Runnable launch, Class<T> type) throws Exception {

@@ -3,7 +3,6 @@ package com.smart.dntz.quotation;
 import static com.smart.dntz.quotation.QuotationListsTest.await;
 import static com.smart.dntz.quotation.QuotationListsTest.click;
 import static com.smart.dntz.quotation.QuotationListsTest.nextStarted;
-import static com.smart.dntz.quotation.QuotationListsTest.routeHere;
 import static com.smart.dntz.quotation.QuotationListsTest.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -37,7 +36,6 @@ import java.util.Map;
 import cn.smart.chart.view.ChartView;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -60,10 +58,6 @@ public class QuotationDetailsTest {
 
     private final List<ActivityController<?>> opened = new ArrayList<>();
 
-    @Before
-    public void routeFromThisApp() throws Exception {
-        routeHere();
-    }
 
     /** Stops the screens (and with them the pages' position polling). */
     @After

@@ -21,13 +21,11 @@ import com.smart.dntz.ui.fragment.QuoSubscribeListFragment;
 import com.smart.dntz.ui.fragment.QuotationFragment;
 import com.smart.dntz.ui.fragment.QuotationSubFragment;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,18 +44,6 @@ public class QuotationListsTest {
     @BeforeClass
     public static void startBackend() throws Exception {
         Backend.shared().pointApp();
-    }
-
-    /** ARouter keeps the Application of its first init (an earlier test's); routes start from this one. */
-    @Before
-    public void routeFromThisApp() throws Exception {
-        routeHere();
-    }
-
-    static void routeHere() throws Exception {
-        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, RuntimeEnvironment.getApplication());
     }
 
     /** The next activity started (ARouter routes off the main thread, then starts it on it). */

@@ -3,7 +3,6 @@ package com.smart.dntz.quotation;
 import static com.smart.dntz.quotation.QuotationListsTest.await;
 import static com.smart.dntz.quotation.QuotationListsTest.click;
 import static com.smart.dntz.quotation.QuotationListsTest.nextStarted;
-import static com.smart.dntz.quotation.QuotationListsTest.routeHere;
 import static com.smart.dntz.quotation.QuotationListsTest.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -51,7 +50,6 @@ import java.util.List;
 import java.util.Map;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -75,10 +73,6 @@ public class QuotationTabTest {
         Backend.shared().pointApp();
     }
 
-    @Before
-    public void routeFromThisApp() throws Exception {
-        routeHere();
-    }
 
     /** Stops the screens (and with them the tab's position polling). */
     @After
