@@ -42,18 +42,6 @@ public interface MainContract {
     interface View2 extends IView {
         void showHomeAlert(HomeAlertBean alert);
 
-        void showAvoidIndulge(boolean show);
-
-        void showFrontConfig(Map<String, String> config);
-
-        void showTasks(List<TaskBean> tasks);
-
-        void showBanners(String position, List<BannerBean> banners);
-
-        void showStartApp(StartAppBean startApp);
-
         void showNewUserGiftPopup(PopupBean popup);
-
-        void showInviteState(InviteStateBean inviteState);
     }
 }

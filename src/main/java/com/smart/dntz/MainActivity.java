@@ -16,13 +16,9 @@ import cn.smart.base.utils.ToastUtils;
 
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
-import com.smart.dntz.bean.BannerBean;
 import com.smart.dntz.bean.HoldPositionBean;
 import com.smart.dntz.bean.HomeAlertBean;
-import com.smart.dntz.bean.InviteStateBean;
 import com.smart.dntz.bean.PopupBean;
-import com.smart.dntz.bean.StartAppBean;
-import com.smart.dntz.bean.TaskBean;
 import com.smart.dntz.di.component.MainActivityComponentImpl;
 import com.smart.dntz.manager.PopManager;
 import com.smart.dntz.mvp.presenter.MainPresenter;
@@ -35,8 +31,6 @@ import com.smart.dntz.ui.fragment.QuotationSubFragment;
 import com.smart.dntz.ui.fragment.TradeFragment;
 
 import java.lang.ref.WeakReference;
-import java.util.List;
-import java.util.Map;
 
 /**
  * The main screen: five tabs (home, quotation, transaction, find, mine), one fragment each.
@@ -163,25 +157,10 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
         }
     }
 
-    @Override
-    public void showAvoidIndulge(boolean show) {
-    }
 
-    @Override
-    public void showFrontConfig(Map<String, String> config) {
-    }
 
-    @Override
-    public void showTasks(List<TaskBean> tasks) {
-    }
 
-    @Override
-    public void showBanners(String position, List<BannerBean> banners) {
-    }
 
-    @Override
-    public void showStartApp(StartAppBean startApp) {
-    }
 
     @Override
     public void showNewUserGiftPopup(PopupBean popup) {
@@ -190,7 +169,4 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
         }
     }
 
-    @Override
-    public void showInviteState(InviteStateBean inviteState) {
-    }
 }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,7 +22,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import standin.Backend;
 
@@ -38,29 +38,35 @@ public class FundAndGuideTest {
 
     @Test
     public void guideWalksThreeStepsWithTheCommoditiesAndIsNotShownAgain() throws Exception {
-        Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         // the main screen loads the commodities and their SKUs the guide lists
         TradeTabTest.await(() -> ContractManager.getInstance().getContractList().size() == 3
                 && SkuManager.getInstance().getSkuList("100200018", null, null).size() == 3);
         assertTrue(TradeGuideActivity.shouldShowGuide());
 
-        TradeGuideActivity.start(RuntimeEnvironment.getApplication());
+        TradeGuideActivity.start(main);
         Intent intent = TradeTabTest.started();
         TradeGuideActivity guide = Robolectric.buildActivity(TradeGuideActivity.class, intent).setup().get();
         assertEquals(View.VISIBLE, guide.findViewById(R.id.cl_step1).getVisibility());
         assertEquals(3, ((RecyclerView) guide.findViewById(R.id.rv_commodity)).getAdapter().getItemCount());
         assertEquals(3, ((RecyclerView) guide.findViewById(R.id.rv_order_type)).getAdapter().getItemCount());
 
-        guide.findViewById(R.id.tv_step1_next).performClick();
+        tap(guide.findViewById(R.id.tv_step1_next));
         assertEquals(View.VISIBLE, guide.findViewById(R.id.cl_step2).getVisibility());
         assertEquals(View.GONE, guide.findViewById(R.id.cl_step1).getVisibility());
-        guide.findViewById(R.id.tv_step2_next).performClick();
+        tap(guide.findViewById(R.id.tv_step2_next));
         assertEquals(View.VISIBLE, guide.findViewById(R.id.cl_step3).getVisibility());
         assertEquals(View.GONE, guide.findViewById(R.id.tv_skip).getVisibility());
         assertFalse(guide.isFinishing());
 
-        guide.findViewById(R.id.tv_step3_finish).performClick();
+        tap(guide.findViewById(R.id.tv_step3_finish));
         assertTrue(guide.isFinishing());
         assertFalse(TradeGuideActivity.shouldShowGuide());
+    }
+
+    /** A tap, then the main-looper work it posts (ButterKnife lets the next tap through only after it). */
+    private static void tap(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }
