@@ -156,6 +156,15 @@ public class FindTest {
         assertEquals(CreateOrderDialogParams.Option.FOLLOW_ORDER, params.getOption());
         assertEquals("F103", params.getFollowTradeId());
         assertEquals("100200021-2", params.getSkuId());
+
+        // the dialog in follow mode places the follow order: a position of that order on the backend
+        user.balance = new java.math.BigDecimal("1000");
+        user.fields.put("hasRealName", true);
+        PlaceOrderDialog dialog = Robolectric.buildActivity(PlaceOrderDialog.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        com.smart.dntz.trade.PlaceOrderTest.placeOrder(dialog);
+        await(() -> !user.list("positions").isEmpty());
+        assertEquals("F103", user.list("positions").get(0).get("followTradeId"));
     }
 
     @Test

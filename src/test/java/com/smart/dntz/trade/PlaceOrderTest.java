@@ -79,14 +79,14 @@ public class PlaceOrderTest {
     }
 
     /** Taps the order button; taps closer than ClickUtils' interval apart are ignored, so the clock moves on first. */
-    static void placeOrder(PlaceOrderDialog dialog) throws Exception {
+    public static void placeOrder(PlaceOrderDialog dialog) throws Exception {
         slowTaps();
         shadowOf(Looper.getMainLooper()).idle();
         dialog.findViewById(R.id.tv_place_order).performClick();
     }
 
     /** ClickUtils ignores taps closer than its interval; its last tap time outlives the test whose clock set it. */
-    static void slowTaps() throws Exception {
+    public static void slowTaps() throws Exception {
         java.lang.reflect.Field last = ClickUtils.class.getDeclaredField("lastClickTime");
         last.setAccessible(true);
         last.setLong(null, android.os.SystemClock.elapsedRealtime() - 60000);
