@@ -7,12 +7,12 @@ import com.google.gson.JsonObject;
 
 import java.math.BigDecimal;
 import java.security.SecureRandom;
-import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 public final class State {
     private static final SecureRandom RANDOM = new SecureRandom();
@@ -45,7 +45,7 @@ public final class State {
         }
 
         public List<Map<String, Object>> list(String name) {
-            return lists.computeIfAbsent(name, k -> new ArrayList<>());
+            return lists.computeIfAbsent(name, k -> new CopyOnWriteArrayList<>());
         }
     }
 

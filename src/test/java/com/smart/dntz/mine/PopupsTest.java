@@ -23,8 +23,10 @@ import com.smart.dntz.ui.activity.LoginActivity;
 import com.smart.dntz.ui.activity.RechargeActivity;
 import com.smart.dntz.ui.activity.SplashActivity;
 import com.smart.dntz.ui.dialog.NewUserCouponGainDialog;
+import com.smart.dntz.ui.dialog.PlaceOrderSuccessDialog;
 
 import cn.smart.base.utils.PreferenceHelper;
+import cn.smart.quotation.QuotationManager;
 
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.TestScheduler;
@@ -155,6 +157,24 @@ public class PopupsTest {
         DialogFragment gift = dialog(main, "NewUserCouponDialog");
         MineTabTest.click(gift.getDialog().findViewById(R.id.tv_place_order));
         assertEquals(LoginActivity.class.getName(), MineTabTest.started().getComponent().getClassName());
+    }
+
+    @Test
+    public void newUserGiftWithACouponPlacesTheCouponOrder() throws Exception {
+        State.User user = SignedIn.user();
+        // a coupon for 1 kg of silver (sku 100200018-1), written with the alert helper's data map
+        Map<String, Object> coupon = (Map<String, Object>) alert("", "couponId", 601, "couponName", "8元新人券",
+                "commodityId", "100200018", "faceAmount", 8, "prepay", 8, "weight", 1, "profitLimit", 12, "lossLimit", 6).get("data");
+        user.list("coupons").add(coupon);
+        gift().addProperty("popup", true);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        DialogFragment gift = dialog(main, "NewUserCouponDialog");
+        await(() -> QuotationManager.getInstance().isConnected());
+        MineTabTest.click(gift.getDialog().findViewById(R.id.tv_place_order));
+        await(() -> !user.list("positions").isEmpty());
+        assertTrue(user.list("coupons").isEmpty());
+        assertEquals(Boolean.TRUE, user.list("positions").get(0).get("useCoupon"));
+        assertEquals(PlaceOrderSuccessDialog.class.getName(), MineTabTest.started().getComponent().getClassName());
     }
 
     @Test
