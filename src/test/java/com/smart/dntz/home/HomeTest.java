@@ -56,9 +56,6 @@ import standin.Backend;
 public class HomeTest {
     @BeforeClass
     public static void startBackend() throws Exception {
-        // the default time zone is read once here: the stand-in's broker start and its HTTP
-        // server's log can otherwise lock each other up reading it (see the report)
-        java.util.TimeZone.getDefault();
         Backend.shared().pointApp();
     }
 

@@ -43,9 +43,6 @@ import standin.State;
 public class MessagesTest {
     @BeforeClass
     public static void startBackend() throws Exception {
-        // the default time zone is read once here: the stand-in's broker start and its HTTP
-        // server's log can otherwise lock each other up reading it (see the report)
-        java.util.TimeZone.getDefault();
         Backend.shared().pointApp();
     }
 

@@ -22,10 +22,8 @@ import com.smart.dntz.ui.activity.NameCertificationActivity;
 import com.smart.dntz.ui.activity.SettingsActivity;
 
 import java.math.BigDecimal;
-import java.util.TimeZone;
 import java.util.Map;
 
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,16 +44,9 @@ import standin.State;
 public class IdentityTest {
     @BeforeClass
     public static void startBackend() throws Exception {
-        // Read before the backend starts: its broker and its HTTP log otherwise may both first
-        // set the default zone and lock each other out (stand-in Pushes/MockWebServer).
-        TimeZone.getDefault();
         Backend.shared().pointApp();
     }
 
-    @Before
-    public void routeFromThisApp() throws Exception {
-        Ui.routeFromThisApp();
-    }
 
     @Test
     public void realNameSubmissionShowsSuccessAndPaysTheReward() throws Exception {

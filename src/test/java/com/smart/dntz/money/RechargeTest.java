@@ -25,19 +25,15 @@ import com.smart.dntz.ui.activity.RechargeActivity;
 
 import android.widget.EditText;
 
-import butterknife.internal.DebouncingOnClickListener;
 import android.widget.TextView;
 
 
-import java.lang.reflect.Field;
 import java.math.BigDecimal;
-import java.util.TimeZone;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.function.BooleanSupplier;
 
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -57,16 +53,9 @@ import standin.State;
 public class RechargeTest {
     @BeforeClass
     public static void startBackend() throws Exception {
-        // Read before the backend starts: its broker and its HTTP log otherwise may both first
-        // set the default zone and lock each other out (stand-in Pushes/MockWebServer).
-        TimeZone.getDefault();
         Backend.shared().pointApp();
     }
 
-    @Before
-    public void routeFromThisApp() throws Exception {
-        Ui.routeFromThisApp();
-    }
 
     @Test
     public void redirectPaymentOpensCashierAndCompletedCreditsBalance() throws Exception {
@@ -197,18 +186,6 @@ public class RechargeTest {
 
     /** Helpers shared by the money tests. */
     static final class Ui {
-        /**
-         * ARouter initialises once per JVM and keeps the first test's Application; point it at
-         * this test's one so the activities it starts are seen here.
-         */
-        static void routeFromThisApp() throws Exception {
-            // ButterKnife lets one click through per main-looper turn; a turn cut off by the end
-            // of the last test leaves it shut.
-            Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-            enabled.setAccessible(true);
-            enabled.set(null, true);
-        }
-
         static <T extends Activity> T open(Runnable launch, Class<T> type) throws Exception {
             launch.run();
             return Robolectric.buildActivity(type, next()).setup().get();

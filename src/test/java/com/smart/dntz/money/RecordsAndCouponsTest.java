@@ -21,12 +21,10 @@ import com.smart.dntz.ui.activity.FlowRecordActivity;
 import com.smart.dntz.ui.activity.TransactionDetailActivity;
 
 import java.math.BigDecimal;
-import java.util.TimeZone;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,16 +42,9 @@ import standin.State;
 public class RecordsAndCouponsTest {
     @BeforeClass
     public static void startBackend() throws Exception {
-        // Read before the backend starts: its broker and its HTTP log otherwise may both first
-        // set the default zone and lock each other out (stand-in Pushes/MockWebServer).
-        TimeZone.getDefault();
         Backend.shared().pointApp();
     }
 
-    @Before
-    public void routeFromThisApp() throws Exception {
-        Ui.routeFromThisApp();
-    }
 
     @Test
     public void recordTabsListTheMoneyAndARecordOpensItsDetail() throws Exception {

@@ -23,12 +23,10 @@ import cn.smart.base.utils.ClickUtils;
 
 import java.lang.reflect.Field;
 import java.math.BigDecimal;
-import java.util.TimeZone;
 import java.time.Duration;
 import java.util.HashMap;
 import java.util.Map;
 
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,16 +44,9 @@ import standin.State;
 public class WithdrawTest {
     @BeforeClass
     public static void startBackend() throws Exception {
-        // Read before the backend starts: its broker and its HTTP log otherwise may both first
-        // set the default zone and lock each other out (stand-in Pushes/MockWebServer).
-        TimeZone.getDefault();
         Backend.shared().pointApp();
     }
 
-    @Before
-    public void routeFromThisApp() throws Exception {
-        Ui.routeFromThisApp();
-    }
 
     @Test
     public void withdrawalShowsFeeAndLowersTheBalance() throws Exception {
