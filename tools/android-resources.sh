@@ -32,7 +32,7 @@ for d in $T/aar-res/*/; do
 done
 extra=$(IFS=:; echo "${pkgs[*]}")
 aapt package -f -m --auto-add-overlay -J $T/generated-sources/r -M src/main/AndroidManifest.xml \
-  -S src/main/res "${args[@]}" -I /usr/share/android-framework-res/framework-res.apk \
+  -S src/main/res -A src/main/assets "${args[@]}" -I /usr/share/android-framework-res/framework-res.apk \
   --extra-packages "$extra" -F $T/resources.ap_
 cat > $T/classes/com/android/tools/test_config.properties <<EOT
 android_resource_apk=$(cd $T && pwd)/resources.ap_

@@ -91,8 +91,13 @@ final class TradeApi implements Api {
             State.User user = request.user();
             JsonArray offered = backend.data.getAsJsonArray("firstPayCoupons");
             for (JsonElement coupon : offered == null ? new JsonArray() : offered) {
-                if (coupon.getAsJsonObject().get("couponId").getAsString().equals(request.field("couponId"))) {
-                    user.list("coupons").add(Backend.GSON.fromJson(coupon, Map.class));
+                JsonElement id = coupon.getAsJsonObject().get("couponId");
+                if (id.getAsString().equals(request.field("couponId"))) {
+                    // the received coupon takes the place of its offer: it is offered to the user no more
+                    user.list("coupons").removeIf(c -> id.equals(Backend.GSON.toJsonTree(c.get("couponId"))));
+                    Map<String, Object> received = Backend.GSON.fromJson(coupon, Map.class);
+                    received.put("couponStatus", "ACTIVE");
+                    user.list("coupons").add(received);
                     return null;
                 }
             }

@@ -3,11 +3,11 @@
 // in the refresh layout, an empty view with an optional button over it); with its own layout it
 // uses the first SmartRefreshLayout and RecyclerView found in it. initData sets up the list (and
 // gives the refresh layout a plain header and footer when it has none, without which it never
-// reports a refresh or load more) and loads page 1 once the subclass's initData has returned.
-// Pull to refresh loads page 1, load more the next page; showListData (from the presenter) puts a
-// page in: page 1 replaces the list, later pages append. Only these minified names are used in the
-// tree: g = the list data, h = the adapter, z2 = whether load more is on, I2 = text of the empty
-// view's button (shows it), F2 = that button was clicked.
+// reports a refresh or load more) and loads page 1 once the subclass's initData has returned,
+// through onRefresh as a pull does. Pull to refresh loads page 1, load more the next page;
+// showListData (from the presenter) puts a page in: page 1 replaces the list, later pages append.
+// Only these minified names are used in the tree: g = the list data, h = the adapter, z2 = whether
+// load more is on, I2 = text of the empty view's button (shows it), F2 = that button was clicked.
 package com.jess.arms.base;
 
 import android.os.Bundle;
@@ -99,7 +99,7 @@ public abstract class BaseRecyclerFragment<T, P extends IPresenter> extends Base
         }
         new Handler(Looper.getMainLooper()).post(() -> {
             if (getView() != null) {
-                reload(true);
+                onRefresh(mSmartRefresh);
             }
         });
     }

@@ -1,22 +1,26 @@
 package cn.smart.base.utils;
 
 import android.content.Context;
-import android.content.pm.PackageInfo;
 
 import com.smart.dntz.App;
 
 /**
- * 应用信息：名称 + 版本，供客服会话使用
+ * 应用信息：名称 + 版本，供客服会话和版本升级页使用
  */
 public class AppInfoUtils {
     public static String getAppInfo() {
         Context context = App.getContext();
         String name = String.valueOf(context.getApplicationInfo().loadLabel(context.getPackageManager()));
+        String version = getVersionName();
+        return version.isEmpty() ? name : name + " " + version;
+    }
+
+    public static String getVersionName() {
+        Context context = App.getContext();
         try {
-            PackageInfo info = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
-            return name + " " + info.versionName;
+            return context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
         } catch (Exception e) {
-            return name;
+            return "";
         }
     }
 }

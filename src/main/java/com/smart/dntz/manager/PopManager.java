@@ -2,6 +2,8 @@ package com.smart.dntz.manager;
 
 import android.text.TextUtils;
 
+import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import com.google.gson.Gson;
@@ -62,6 +64,7 @@ public class PopManager {
         screen = new WeakReference<>(fragmentManager);
         switch (type) {
             case "LEVEL_UP":
+                reportClosing(LevelUpDialog.class, type, fragmentManager);
                 LevelUpDialog.show(GSON.fromJson(data, UserLevelBean.class), fragmentManager);
                 break;
             case "NEW_USER_COUPON":
@@ -77,10 +80,24 @@ public class PopManager {
                 LossBoxDialog.show(GSON.fromJson(data, PopTypeBean.class), type, fragmentManager);
                 break;
             case "POPUP_ADVERT":
+                reportClosing(PopupAdvertDialog.class, type, fragmentManager);
                 PopupAdvertDialog.showDialog(GSON.fromJson(data, BannerBean.class), fragmentManager);
                 break;
             default:
                 break;
         }
+    }
+
+    /** LevelUpDialog and PopupAdvertDialog don't call onPopDismissed; their removal from the screen does. */
+    private void reportClosing(Class<? extends Fragment> dialogClass, String type, FragmentManager fragmentManager) {
+        fragmentManager.registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
+            @Override
+            public void onFragmentDestroyed(@NonNull FragmentManager fm, @NonNull Fragment fragment) {
+                if (dialogClass.isInstance(fragment) && fragment.isRemoving()) {
+                    fm.unregisterFragmentLifecycleCallbacks(this);
+                    onPopDismissed(type);
+                }
+            }
+        }, false);
     }
 }

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -18,8 +19,10 @@ import com.smart.dntz.Screens;
 import com.smart.dntz.SignedIn;
 import com.smart.dntz.constant.MineMenuType;
 import com.smart.dntz.manager.UserManager;
+import com.smart.dntz.ui.activity.FeedbackActivity;
 import com.smart.dntz.ui.activity.LoginActivity;
 import com.smart.dntz.ui.activity.WithdrawActivity;
+import com.smart.dntz.ui.dialog.InviteCodeDialog;
 
 import java.lang.reflect.Field;
 import java.math.BigDecimal;
@@ -33,6 +36,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 import butterknife.internal.DebouncingOnClickListener;
 
@@ -101,6 +105,26 @@ public class MineTabTest {
         View withdraw = item((RecyclerView) main.findViewById(R.id.rv_function), main.getString(R.string.quick_receipt));
         click(withdraw);
         assertEquals(WithdrawActivity.class.getName(), started().getComponent().getClassName());
+    }
+
+    @Test
+    public void menuRowsOpenFeedbackTheVersionPageAndTheInviteCodeThatReachesTheBackend() throws Exception {
+        State.User user = SignedIn.user();
+        MainActivity main = mineTab();
+        await(() -> "填写邀请码".equals(describe(main, R.id.rv_menu, main.getString(R.string.user_be_invite))));
+        click(item(main.findViewById(R.id.rv_menu), main.getString(R.string.feedback)));
+        assertEquals(FeedbackActivity.class.getName(), started().getComponent().getClassName());
+        click(item(main.findViewById(R.id.rv_menu), main.getString(R.string.version_update)));
+        assertTrue(started().getStringExtra("url").endsWith("/version-upgrade/?version=4.0.4"));
+
+        click(item(main.findViewById(R.id.rv_menu), main.getString(R.string.user_be_invite)));
+        InviteCodeDialog invite = Robolectric.buildActivity(InviteCodeDialog.class, started()).setup().get();
+        click(invite.findViewById(R.id.tv_confirm));
+        assertEquals(main.getString(R.string.invite_code_empty), ShadowToast.getTextOfLatestToast());
+        ((EditText) invite.findViewById(R.id.et_invite_code)).setText(" AB12 ");
+        click(invite.findViewById(R.id.tv_confirm));
+        await(invite::isFinishing);
+        assertEquals("AB12", user.fields.get("inviteCode"));
     }
 
     static MainActivity mineTab() throws Exception {

@@ -151,6 +151,18 @@ public class PopupsTest {
     }
 
     @Test
+    public void closingALevelUpPopShowsTheNextPop() throws Exception {
+        State.User user = SignedIn.user();
+        user.list("alerts").add(alert("LEVEL_UP", "oldLevel", 1, "newLevel", 2));
+        user.list("alerts").add(alert("NEW_COUPON_LOSS", "commodityName", "白银", "prepay", 10.00));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        dialog(main, "LevelUpDialog").getDialog().onBackPressed();
+        dialog(main, "NewUserCouponLossDialog");
+        assertEquals("NEW_COUPON_LOSS", user.list("alerts").get(0).get("type"));
+        assertEquals(1, user.list("alerts").size());
+    }
+
+    @Test
     public void newUserGiftSignedOutLeadsToLogin() throws Exception {
         gift().addProperty("popup", true);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();

@@ -96,7 +96,7 @@ public class IdentityTest {
     }
 
     @Test
-    public void scanningACardAsksForTheCamera() throws Exception {
+    public void scanningACardAsksForTheCameraAndFillsTheCard() throws Exception {
         SignedIn.user();
         NameCertificationActivity screen = open();
         Ui.click(screen.findViewById(R.id.scan_bank_card_iv));
@@ -106,9 +106,18 @@ public class IdentityTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
         Ui.click(screen.findViewById(R.id.scan_bank_card_iv));
-        // The capture stand-in has no camera: the scan is cancelled and the form stays as it was.
+        // No card before the capture stand-in: the scan is cancelled and the form stays as it was.
         Ui.until(() -> true);
         assertEquals("", text(screen, R.id.bank_card_num_et));
+
+        System.setProperty("standin.bankCard", "6217000000009999");
+        try {
+            Ui.click(screen.findViewById(R.id.scan_bank_card_iv));
+            Ui.until(() -> text(screen, R.id.bank_card_num_et).equals("6217000000009999"));
+        } finally {
+            System.clearProperty("standin.bankCard");
+        }
+        assertEquals("中国建设银行", text(screen, R.id.bank_name_tv));
         assertFalse(screen.isFinishing());
     }
 

@@ -85,6 +85,7 @@ public class RechargeTest {
         Ui.clickItem(channels, 1);
         Intent page = pay(screen);
         assertEquals("file:///android_asset/recharge_html/unionpay.html", page.getStringExtra("url"));
+        assertTrue(Arrays.asList(screen.getAssets().list("recharge_html")).contains("unionpay.html"));
         Ui.button(screen, "ConfirmCancelDialog", DialogInterface.BUTTON_NEGATIVE);
 
         Ui.clickItem(channels, 3);

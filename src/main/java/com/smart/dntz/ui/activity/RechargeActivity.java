@@ -67,7 +67,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import app.contract.RechargeContract;
 import app.di.RechargeModule;
 
-import config.WechatConfig;
+import config.AppConfig;
 
 import event.NewMessageEvent;
 import event.RechargeAwardsUpdateEvent;
@@ -682,7 +682,7 @@ public class RechargeActivity extends BaseActivity<RechargePresenter> implements
         // 将该app注册到微信
         api.registerApp("YOUR_WECHAT_APP_ID");
         WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
-        req.userName = WechatConfig.USER_NAME; // 填小程序原始id
+        req.userName = AppConfig.wxProgramId; // 填小程序原始id
         String orderid = appletBean.getOrderid();
         BigDecimal amount = appletBean.getAmount();
         sb.setLength(0);

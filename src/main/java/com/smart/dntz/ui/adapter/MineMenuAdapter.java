@@ -7,16 +7,20 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 
+import cn.smart.base.utils.AppInfoUtils;
+
 import com.smart.dntz.R;
 import com.smart.dntz.bean.MineMenuBean;
 import com.smart.dntz.constant.MineMenuType;
 import com.smart.dntz.manager.UserManager;
 import com.smart.dntz.net.UrlStore;
 import com.smart.dntz.ui.activity.AgentWebActivity;
+import com.smart.dntz.ui.activity.FeedbackActivity;
 import com.smart.dntz.ui.activity.LoginActivity;
 import com.smart.dntz.ui.activity.MessageCenterActivity;
 import com.smart.dntz.ui.activity.ServiceActivity;
 import com.smart.dntz.ui.activity.SettingsActivity;
+import com.smart.dntz.ui.dialog.InviteCodeDialog;
 
 /**
  * Menu of the "mine" page: icon, name and a short description per entry; a tap opens the entry.
@@ -79,13 +83,19 @@ public class MineMenuAdapter extends SimpleAdapter<MineMenuBean> {
                 MessageCenterActivity.launch();
                 break;
             case BE_INVITE:
-                AgentWebActivity.start(UrlStore.UrlPaths.inviteUrl, null);
+                InviteCodeDialog.start(ctx);
                 break;
             case MEMBERSHIP_BENEFITS:
                 AgentWebActivity.start(UrlStore.UrlPaths.expCenterUrl, null);
                 break;
             case SETTING:
                 SettingsActivity.start(ctx);
+                break;
+            case FEED_BACK:
+                FeedbackActivity.start(ctx);
+                break;
+            case VERSION_UPDATE:
+                AgentWebActivity.start(String.format(UrlStore.UrlPaths.versionUpgradeUrl, AppInfoUtils.getVersionName()), null);
                 break;
             default:
                 break;

@@ -56,7 +56,7 @@ import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
-import config.WechatConfig;
+import config.AppConfig;
 
 import app.contract.RechargeContract;
 
@@ -480,7 +480,7 @@ public class RechargeFragment extends BaseFragment<RechargePresenter>
         IWXAPI api = WXAPIFactory.createWXAPI(context, "YOUR_WECHAT_APP_ID");
         api.registerApp("YOUR_WECHAT_APP_ID");
         WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
-        req.userName = WechatConfig.ORIGINAL_ID;
+        req.userName = AppConfig.wxProgramId;
         String orderid = wechatAppletBean.getOrderid();
         BigDecimal amount = wechatAppletBean.getAmount();
         // 清空buffer

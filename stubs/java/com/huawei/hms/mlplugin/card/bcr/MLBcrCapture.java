@@ -1,5 +1,7 @@
 // Stand-in for Huawei bank-card capture (com.huawei.hms.mlplugin.card.bcr), a camera device that
-// is not served. There is no camera here, so a capture reports that it was cancelled.
+// is not served. There is no camera here: the card before it is the system property
+// standin.bankCard (its number), which a capture reports as recognised; without it the capture
+// reports that it was cancelled.
 package com.huawei.hms.mlplugin.card.bcr;
 
 import android.content.Context;
@@ -12,7 +14,9 @@ public class MLBcrCapture {
     }
 
     public void captureFrame(Context context, Callback callback) {
-        new Handler(Looper.getMainLooper()).post(callback::onCanceled);
+        String number = System.getProperty("standin.bankCard");
+        new Handler(Looper.getMainLooper()).post(number == null ? callback::onCanceled
+                : () -> callback.onSuccess(new MLBcrCaptureResult(number)));
     }
 
     public interface Callback {
