@@ -92,7 +92,12 @@ public abstract class BaseRecyclerFragment<T, P extends IPresenter> extends Base
                 mSmartRefresh.setRefreshHeader(new RefreshHeaderWrapper(new View(getContext())));
             }
             if (mSmartRefresh.getRefreshFooter() == null) {
-                mSmartRefresh.setRefreshFooter(new RefreshFooterWrapper(new View(getContext())));
+                mSmartRefresh.setRefreshFooter(new RefreshFooterWrapper(new View(getContext())) {
+                    @Override
+                    public boolean setNoMoreData(boolean noMoreData) {
+                        return true; // a plain footer looks the same with or without more data
+                    }
+                });
             }
             mSmartRefresh.setOnRefreshLoadMoreListener(this);
             mSmartRefresh.setEnableLoadMore(z2());

@@ -116,13 +116,14 @@ public class ServicesTest {
     @Test
     public void configLoadAppliesTheBackendsConfigAndPostsItsEvents() throws Exception {
         AppConfigManager config = AppConfigManager.getInstance();
-        // the load App started: switches and keys only the backend gives
-        await(() -> config.isShowLive() && config.isOrderAgreementSwitch() && config.getRealNameTips() != null,
-                "config from the stand-in");
-        assertEquals("5", config.getRealNameTips().getRewardAmount());
-
         Events events = new Events();
         EventBus.getDefault().register(events);
+        // the load App started (all of its answers in): switches and keys only the backend gives
+        await(() -> config.isShowLive() && config.isOrderAgreementSwitch() && config.getRealNameTips() != null
+                && events.received.containsAll(List.of("awards", "coupons")), "config from the stand-in");
+        assertEquals("5", config.getRealNameTips().getRewardAmount());
+
+        events.received.clear();
         setConfig(false, "438", "白银商品");
         try {
             config.loadConfig();

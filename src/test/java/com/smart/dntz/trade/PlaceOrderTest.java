@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.content.DialogInterface;
 import android.os.Looper;
 import android.widget.EditText;
+import android.widget.TextView;
 import android.widget.RadioButton;
 
 import androidx.appcompat.app.AlertDialog;
@@ -173,6 +174,7 @@ public class PlaceOrderTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         PlaceOrderDialog dialog = openDialog(main, R.id.tv_pending_order);
         tapSku(dialog, 0);
+        await(() -> ((TextView) dialog.findViewById(R.id.tv_hang_range)).getText().toString().equals("±20"));
         ((EditText) dialog.findViewById(R.id.et_hang_price)).setText("");
         placeOrder(dialog);
         await(() -> dialog.getString(R.string.input_hang_price).equals(ShadowToast.getTextOfLatestToast()));

@@ -190,6 +190,8 @@ public class PositionsTest {
         ((EditText) modify.findViewById(R.id.et_hang_price)).setText("5910");
         modify.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         await(() -> new BigDecimal("5910").compareTo((BigDecimal) order.get("hungPrice")) == 0);
+        // the list reloads after the change; its answer lands before the cancel
+        await(() -> Screens.texts(pending.getView()).contains("5910"));
 
         pending.getView().findViewById(R.id.tv_cancel).performClick();
         latestAlert(pending, "ConfirmCancelDialog").getButton(DialogInterface.BUTTON_POSITIVE).performClick();
