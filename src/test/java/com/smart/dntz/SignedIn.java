@@ -20,14 +20,16 @@ public final class SignedIn {
     private SignedIn() {
     }
 
-    /** Returns once the app has loaded the user's info, as after a login. */
+    /** Returns once the app has loaded the user's info, funds and level, as after a login. */
     public static State.User user() throws Exception {
         Backend backend = Backend.shared();
         String mobile = String.format("138%08d", NEXT.incrementAndGet());
         State.User user = backend.state.register(mobile, "pass1234");
         UserManager.getInstance().saveToken(backend.state.login(user));
         long end = System.currentTimeMillis() + 5000;
-        while (!mobile.equals(UserManager.getInstance().getUser().getMobile())) {
+        // the login's own loads land before a test changes the user, so none of them answers late with the old values
+        while (!mobile.equals(UserManager.getInstance().getUser().getMobile())
+                || UserManager.getInstance().getAccountBalance() == null || UserManager.getInstance().getUserExperience() == null) {
             if (System.currentTimeMillis() > end) {
                 throw new AssertionError("user info not loaded");
             }

@@ -84,9 +84,8 @@ public class MineTabTest {
         user.fields.put("levelGift", true);
         ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity main = mineTab(screen);
-        TextView experience = main.findViewById(R.id.tv_experience);
-        ImageView level = main.findViewById(R.id.user_leave_iv);
-        await(() -> "350/1000".equals(experience.getText().toString()) && level.getDrawable().getLevel() == 1);
+        await(() -> "350/1000".equals(((TextView) main.findViewById(R.id.tv_experience)).getText().toString())
+                && ((ImageView) main.findViewById(R.id.user_leave_iv)).getDrawable().getLevel() == 1);
         await(() -> "小红".equals(((TextView) main.findViewById(R.id.tv_nick_name)).getText().toString()));
         await(() -> ((TextView) main.findViewById(R.id.tv_balance)).getText().toString().contains("1234.5"));
         await(() -> main.findViewById(R.id.tv_sign_tips).getVisibility() == View.VISIBLE);
