@@ -16,6 +16,7 @@ import com.smart.dntz.constant.LineType;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
@@ -26,12 +27,16 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 /**
- * Quotation detail: the price and the time-share (T_LINE) or candle lines of one contract.
+ * Quotation detail: the price and the time-share (T_LINE) or candle lines of one contract. A new
+ * load drops the answers of the one before, so a slow answer for the contract shown earlier never
+ * replaces the new contract's price or lines.
  */
 public class QuotationDetailsPresenter extends BasePresenter<QuotationContract.Model, QuotationContract.View2> {
 
     @Inject
     public RxErrorHandler errorHandler;
+
+    private final CompositeDisposable loads = new CompositeDisposable();
 
     @Inject
     public QuotationDetailsPresenter(QuotationContract.Model model, QuotationContract.View2 rootView) {
@@ -42,9 +47,11 @@ public class QuotationDetailsPresenter extends BasePresenter<QuotationContract.M
      * Price and lines of a contract of the app's own market.
      */
     public void loadDetails(String contractCode, LineType lineType) {
+        loads.clear();
         mModel.fetchCommodityPrice(contractCode)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(loads::add)
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<ResultBean<CommodityPriceBean>>(errorHandler) {
                     @Override
@@ -63,9 +70,11 @@ public class QuotationDetailsPresenter extends BasePresenter<QuotationContract.M
      * Price and lines of a contract of an HT market channel.
      */
     public void loadDetailsForChannel(String contractCode, String channel, LineType lineType) {
+        loads.clear();
         mModel.fetchHtContractPrice(contractCode, channel)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(loads::add)
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<ResultBean<HtContractPriceBean>>(errorHandler) {
                     @Override
@@ -84,6 +93,7 @@ public class QuotationDetailsPresenter extends BasePresenter<QuotationContract.M
         lines
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(loads::add)
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<ResultBean<List<TLineBean>>>(errorHandler) {
                     @Override
@@ -97,6 +107,7 @@ public class QuotationDetailsPresenter extends BasePresenter<QuotationContract.M
         lines
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(loads::add)
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<ResultBean<List<KLineBean>>>(errorHandler) {
                     @Override
