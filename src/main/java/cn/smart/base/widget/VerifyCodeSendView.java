@@ -74,6 +74,6 @@ public class VerifyCodeSendView extends AppCompatTextView {
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        if (timer != null) timer.cancel();
+        resetCountDown();
     }
 }
