@@ -36,8 +36,12 @@ public class ListDividerDecoration extends RecyclerView.ItemDecoration {
     public void onDraw(@NonNull Canvas c, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
         int left = parent.getPaddingLeft() + margin;
         int right = parent.getWidth() - parent.getPaddingRight() - margin;
+        int count = parent.getAdapter() == null ? 0 : parent.getAdapter().getItemCount();
         for (int i = 0; i < parent.getChildCount(); i++) {
             View child = parent.getChildAt(i);
+            if (parent.getChildAdapterPosition(child) >= count - 1) {
+                continue;
+            }
             int top = child.getBottom();
             c.drawRect(left, top, right, top + size, paint);
         }
