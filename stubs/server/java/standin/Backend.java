@@ -133,6 +133,11 @@ public final class Backend {
         prices.publish(fields);
     }
 
+    /** Closes the app's price sockets from the feed's side. */
+    public void closePriceSockets() {
+        prices.closeAll();
+    }
+
     private MockResponse answer(RecordedRequest recorded) {
         Request request = new Request(recorded, state);
         String path = normalize(request.path);

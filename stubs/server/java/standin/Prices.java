@@ -58,6 +58,14 @@ final class Prices {
         return data.getAsJsonArray("prices");
     }
 
+    /** Closes every open socket from this side, as a feed that restarts does. */
+    void closeAll() {
+        for (WebSocket socket : open) {
+            open.remove(socket);
+            socket.close(1001, "restart");
+        }
+    }
+
     /** Sends the price of the code ("contractCode" of the fields) with the fields changed. */
     void publish(JsonObject fields) throws InterruptedException {
         long end = System.currentTimeMillis() + WAIT_MS;

@@ -103,6 +103,11 @@ public class QuotationManager {
         }
 
         @Override
+        public void onClosing(@NonNull WebSocket webSocket, int code, @NonNull String reason) {
+            webSocket.close(1000, null);
+        }
+
+        @Override
         public void onClosed(@NonNull WebSocket webSocket, int code, @NonNull String reason) {
             QuotationManager.this.onClosed(webSocket);
         }

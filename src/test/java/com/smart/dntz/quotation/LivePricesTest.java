@@ -5,6 +5,7 @@ import static com.smart.dntz.quotation.QuotationListsTest.withText;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ExpandableListView;
@@ -12,13 +13,17 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import cn.smart.quotation.QuotationManager;
+
 import com.smart.dntz.MainActivity;
 import com.smart.dntz.R;
+import com.smart.dntz.manager.PriceManager;
 import com.smart.dntz.ui.fragment.QuoSubscribeListFragment;
 import com.smart.dntz.widge.ProductQuotationView;
 import com.smart.dntz.widge.QuotationProductView;
 
 import java.math.BigDecimal;
+import java.time.Duration;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -30,7 +35,8 @@ import standin.Backend;
 
 /**
  * Prices pushed on the price websocket reach the shown price cells (the home list's and the home
- * feed's); a fall shows in the fall colour and icon, a rise in the rise ones.
+ * feed's); a fall shows in the fall colour and icon, a rise in the rise ones. A socket that the feed
+ * closes is followed by a new one.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LivePricesTest {
@@ -82,6 +88,26 @@ public class LivePricesTest {
             // back to the data's price, here and in the app's price cache, for the next tests
             backend.publishPrice("100200018", new BigDecimal("5868"));
             await(() -> "5868".equals(silver.latestPriceTv.getText().toString()));
+        }
+    }
+
+    @Test
+    public void aFeedThatClosesItsSocketIsConnectedAgain() throws Exception {
+        Robolectric.buildActivity(MainActivity.class).setup();
+        QuotationManager quotes = QuotationManager.getInstance();
+        await(quotes::isConnected);
+        Backend backend = Backend.shared();
+        backend.closePriceSockets();
+        // the app answers the feed's close, and connects again after its delay
+        await(() -> !quotes.isConnected());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        await(quotes::isConnected);
+        try {
+            backend.publishPrice("100200018", new BigDecimal("5811"));
+            await(() -> new BigDecimal("5811").compareTo(PriceManager.getInstance().getPrice("100200018").getLatestPrice()) == 0);
+        } finally {
+            backend.publishPrice("100200018", new BigDecimal("5868"));
+            await(() -> new BigDecimal("5868").compareTo(PriceManager.getInstance().getPrice("100200018").getLatestPrice()) == 0);
         }
     }
 
