@@ -259,6 +259,7 @@ public class AppConfigManager {
                         setShowLive(configBean.isShowLive());
                         if (firstLoad) {
                             setShowTradeTip(configBean.isShowTrade());
+                            firstLoad = false;
                         }
                     }
                 });
