@@ -83,7 +83,7 @@ public class MqttManager implements MqttCallbackExtended {
                 mqttClient.connect(connectOptions);
                 mqttClient.subscribe(topics, qos);
             } catch (Exception e) {
-                Logger.t(TAG).d(e.getMessage());
+                Logger.t(TAG).e(e, "mqtt connect failed. serverUri:" + serverUri);
             }
         }
     }
