@@ -62,10 +62,11 @@ public class FollowOrderSettingPresenter extends BasePresenter<FollowOrderSettin
                         mRootView.setCopyEnabled(v);
                     }
 
-                    // This does not call super, so the shared error handler never sees this
-                    // failure. Instead the view gets setFollowEnabled with the requested value.
+                    // The shared error handler reports this failure, and the view gets
+                    // setFollowEnabled with the requested value, which puts the switch back.
                     @Override
                     public void onError(Throwable t) {
+                        super.onError(t);
                         mRootView.setFollowEnabled(v);
                     }
                 });
@@ -88,6 +89,7 @@ public class FollowOrderSettingPresenter extends BasePresenter<FollowOrderSettin
 
                     @Override
                     public void onError(Throwable t) {
+                        super.onError(t);
                         mRootView.setNotifyEnabled(v);
                     }
                 });
