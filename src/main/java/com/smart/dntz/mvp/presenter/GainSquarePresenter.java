@@ -34,8 +34,8 @@ public class GainSquarePresenter extends BasePresenter<GainSquareContract.GainSq
      * params go to the model unchanged, so the caller must set the paging keys.
      */
     public void loadGainSquares(Map<String,String> params) {
-        // The loading state is shown before the request, but only onNext hides it. On failure, the
-        // shared error handler is the only callback.
+        // The loading state is shown before the request and hidden by onNext or onError. On failure,
+        // the shared error handler is also called.
         mRootView.showLoading();
         mModel.getGainSquareList(params)
                 .subscribeOn(Schedulers.io())
@@ -46,9 +46,18 @@ public class GainSquarePresenter extends BasePresenter<GainSquareContract.GainSq
                     public void onNext(ResultBean<PageResultBean<GainSquareBean>> listResultBean) {
                         mRootView.hideLoading();
                         PageResultBean<GainSquareBean> gainSquareBeanList = listResultBean.getData();
+                        if (gainSquareBeanList == null) {
+                            return;
+                        }
                         // The haveNext flag travels with the list so the view can tell whether
                         // another page exists.
                         mRootView.showListData(gainSquareBeanList.isHaveNext(),gainSquareBeanList.getList());
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        mRootView.hideLoading();
                     }
                 });
 
