@@ -50,9 +50,10 @@ public class MinePendingOrderPresenter extends BasePresenter<PendingOrderContrac
                     @Override
                     public void onNext(ResultBean<PageResultBean<PendingOrderBean>> resultBean) {
                         PageResultBean<PendingOrderBean> data = resultBean.getData();
-                        // Null data returns without any view call, so the refresh state is not
-                        // ended here.
+                        // Null data ends the refresh state and returns without showing any
+                        // list data.
                         if (data == null) {
+                            mRootView.finishRefresh();
                             return;
                         }
                         // A null list is shown as empty with no next page, whatever isHaveNext
