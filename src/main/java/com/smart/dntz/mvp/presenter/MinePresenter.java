@@ -7,6 +7,7 @@ import app.contract.HomeContract;
 import cn.smart.base.net.bean.ResultBean;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 import com.jess.arms.mvp.BasePresenter;
 import com.jess.arms.utils.RxLifecycleUtils;
 import com.smart.dntz.App;
@@ -63,7 +64,7 @@ public class MinePresenter extends BasePresenter<HomeContract.Model, HomeContrac
                     public void onNext(@androidx.annotation.NonNull ResultBean<Map<String, String>> stringStringResultBean) {
                         Map<String, String> result = stringStringResultBean.getData();
                         // A missing map keeps the current tip.
-                        if (result == null) return;
+                        if (result == null || result.get("phone_online_time") == null) return;
                         workingTimeTips = result.get("phone_online_time");
                     }
                 });
@@ -122,6 +123,7 @@ public class MinePresenter extends BasePresenter<HomeContract.Model, HomeContrac
                     @Override
                     public void onNext(@androidx.annotation.NonNull ResultBean<Boolean> booleanResultBean) {
                         // The response payload is assigned straight into a primitive boolean here.
+                        if (booleanResultBean.getData() == null) return;
                         boolean state = booleanResultBean.getData();
                         mRootView.setNoticeVisible(state);
                     }
@@ -202,7 +204,13 @@ public class MinePresenter extends BasePresenter<HomeContract.Model, HomeContrac
                         String targetKey = "realNameDescribe";
                         String tips = data.get(targetKey);
                         if (tips != null) {
-                            RealNameRewardTipsBean bean = gson.fromJson(tips, RealNameRewardTipsBean.class);
+                            RealNameRewardTipsBean bean;
+                            try {
+                                bean = gson.fromJson(tips, RealNameRewardTipsBean.class);
+                            } catch (JsonSyntaxException e) {
+                                return;
+                            }
+                            if (bean == null) return;
                             String tipsString = bean.getPersonalCenterText();
                             mRootView.showSummary(tipsString);
                         }
@@ -291,6 +299,7 @@ public class MinePresenter extends BasePresenter<HomeContract.Model, HomeContrac
                 .subscribe(new ErrorHandleSubscriber<ResultBean<Boolean>>(errorHandler) {
                     @Override
                     public void onNext(@androidx.annotation.NonNull ResultBean<Boolean> booleanBaseJson) {
+                        if (booleanBaseJson.getData() == null) return;
                         boolean isShow = booleanBaseJson.getData();
                         mRootView.setSignInEnabled(isShow);
                     }
