@@ -148,6 +148,12 @@ public class NameCertificationPresenter extends BasePresenter<RealNameContract.M
             mRootView.hideLoading();
             mRootView.clearBankForm();
           }
+
+          @Override
+          public void onError(@NonNull Throwable e) {
+            super.onError(e);
+            mRootView.hideLoading();
+          }
         });
 
   }
