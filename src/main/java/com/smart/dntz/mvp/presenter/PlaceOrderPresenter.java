@@ -155,6 +155,8 @@ public class PlaceOrderPresenter extends BasePresenter<PlaceOrderContract.Model,
               } else {
                 mRootView.showMessage(ex.getMessage());
               }
+            } else {
+              super.onError(e);
             }
           }
 
@@ -250,6 +252,8 @@ public class PlaceOrderPresenter extends BasePresenter<PlaceOrderContract.Model,
               } else {
                 super.onError(e);
               }
+            } else {
+              super.onError(e);
             }
           }
         });
