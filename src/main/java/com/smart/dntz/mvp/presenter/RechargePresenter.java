@@ -112,7 +112,9 @@ public class RechargePresenter extends BasePresenter<RechargeContract.Model, Rec
                             // dereferenced right after.
                             if (tips != null) {
                                 RealNameRewardTipsBean rewardTipsBean = gson.fromJson(tips, RealNameRewardTipsBean.class);
-                                mRootView.showRechargeMessage(rewardTipsBean.getRechargePopover());
+                                if (rewardTipsBean != null) {
+                                    mRootView.showRechargeMessage(rewardTipsBean.getRechargePopover());
+                                }
                             }
 
                             String showExchange = dataMap.get("whiteUserShowExchange");
@@ -234,11 +236,11 @@ public class RechargePresenter extends BasePresenter<RechargeContract.Model, Rec
                         mRootView.onWithdrawConfirmed();
                     }
 
-                    // Errors are not forwarded to the default handler; the only effect is hiding
-                    // the loading indicator.
+                    // Errors hide the loading indicator and go to the default handler.
                     @Override
                     public void onError(@NonNull Throwable e) {
                         mRootView.hideLoading();
+                        super.onError(e);
                     }
                 });
     }
