@@ -51,9 +51,10 @@ public class WeeklyProfitPresenter extends BasePresenter<WeeklyProfitContract.We
                     @Override
                     public void onNext(@NonNull ResultBean<PageResultBean<MasterBean>> listResultBean) {
                         PageResultBean<MasterBean> pageList = listResultBean.getData();
-                        // A missing page or list is dropped silently. Unlike a failure, the view
-                        // gets no callback at all.
+                        // A missing page or list shows no data. As with a failure, the view is
+                        // told the refresh has finished.
                         if (pageList == null || pageList.getList() == null) {
+                            mRootView.finishRefresh();
                             return;
                         }
                         mRootView.showListData(pageList.isHaveNext(), pageList.getList());
