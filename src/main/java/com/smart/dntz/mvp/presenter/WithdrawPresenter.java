@@ -246,7 +246,7 @@ public class WithdrawPresenter extends BasePresenter<WithdrawContract.Model, Wit
                         mRootView.hideLoading();
                         // Code 940 and code 923 each go to their own view callback. Other API
                         // codes go to the shared handler plus a toast. Errors that are not an
-                        // ApiException only hide the loading indicator.
+                        // ApiException go to the shared handler.
                         if (e instanceof ApiException) {
                             ApiException exception = (ApiException) e;
                             if (exception.getCode() == 940) {
@@ -258,6 +258,8 @@ public class WithdrawPresenter extends BasePresenter<WithdrawContract.Model, Wit
                                 super.onError(e);
                                 ToastUtils.show(exception.getMessage());
                             }
+                        } else {
+                            super.onError(e);
                         }
                     }
 
