@@ -30,9 +30,9 @@ public class ServerUrlChecker {
     private volatile static ServerUrlChecker instance;
     
     // 各个服务器类型的尝试次数计数器
-    private int apiAttempts = 1;
-    private int webAttempts = 1;
-    private int quotationAttempts = 1;
+    private volatile int apiAttempts = 1;
+    private volatile int webAttempts = 1;
+    private volatile int quotationAttempts = 1;
     
     // 最大重试次数
     private int maxRetries = 3;
@@ -146,7 +146,7 @@ public class ServerUrlChecker {
                         }
                         
                         // 成功 - 重置计数器以准备下一次检测周期
-                        resetAttemptCounters();
+                        apiAttempts = 1;
                     } else {
                         apiAttempts++;
                         UrlStore.apiIndex = (UrlStore.apiIndex + 1) % UrlStore.apiUrls.length;
@@ -224,6 +224,7 @@ public class ServerUrlChecker {
                             QuotationManager.getInstance().init(UrlStore.getQuotationWsUrl(), appComponent.okHttpClient());
                             QuotationManager.getInstance().connect();
                         }
+                        quotationAttempts = 1;
                     } else {
                         quotationAttempts++;
                         UrlStore.quotationIndex = (UrlStore.quotationIndex + 1) % UrlStore.quotationUrls.length;
@@ -302,6 +303,7 @@ public class ServerUrlChecker {
                         if (webAttempts > 1) {
                             UrlStore.UrlPaths.refreshUrls();
                         }
+                        webAttempts = 1;
                         Log.d(TAG, "Web server successful, saved index: " + UrlStore.webIndex);
                     } else {
                         webAttempts++;
