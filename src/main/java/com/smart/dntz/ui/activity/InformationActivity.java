@@ -49,8 +49,10 @@ public class InformationActivity extends BaseActivity {
     public void initData(@Nullable Bundle savedInstanceState) {
         // The list itself comes from InformationFragment, placed in fl_container.
         mTitleTv.setText(getString(R.string.tab_information));
-        getSupportFragmentManager().beginTransaction()
-                .add(R.id.fl_container, new InformationFragment()).commit();
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.fl_container, new InformationFragment()).commit();
+        }
     }
 
     @OnClick({R.id.iv_back})
