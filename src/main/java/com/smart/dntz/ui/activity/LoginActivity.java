@@ -238,21 +238,21 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
                         // 授权页背景图片
                         .setAuthBGImgPath("bg_dialog")
                         .setNavigationBar(Color.BLACK, UserInterfaceStyle.UNSPECIFIED, false)
-                        .setAuthNavLayout(R.color.main_tab_text_press, 49, true, false)
+                        .setAuthNavLayout(ContextCompat.getColor(this, R.color.main_tab_text_press), 49, true, false)
                         // 导航栏标题
                         .setAuthNavTextView("一键登录", Color.WHITE, 17, false, "服务条款", Color.BLACK, 17)
                         .setAuthNavReturnImgView("gt_one_login_ic_chevron_left_black", 40, 40, false, 8)
                         .setLogoImgView("gt_one_login_logo", 71, 71, false, 125 - navigationBarHeight, 0, 0)
-                        .setSloganView(R.color.GOLColorGray, 10, 370 - navigationBarHeight, 0, 0)
-                        .setNumberView(R.color.GOLColorNumberText, 24, 200 - navigationBarHeight, 0, 0)
-                        .setSwitchView("其他方式登入", R.color.main_tab_text_press, 14, false, 249 - navigationBarHeight, 0, 0)
+                        .setSloganView(ContextCompat.getColor(this, R.color.GOLColorGray), 10, 370 - navigationBarHeight, 0, 0)
+                        .setNumberView(ContextCompat.getColor(this, R.color.GOLColorNumberText), 24, 200 - navigationBarHeight, 0, 0)
+                        .setSwitchView("其他方式登入", ContextCompat.getColor(this, R.color.main_tab_text_press), 14, false, 249 - navigationBarHeight, 0, 0)
                         .setLogBtnLayout("gt_one_login_btn", "gt_one_login_btn_unchecked", 290, 45, 310 - navigationBarHeight, 0, 0)
                         .setLogBtnTextView("一键登录", Color.WHITE, 18)
                         .setLogBtnLoadingView("umcsdk_load_dot_white", 20, 20, 12)
                         .setPrivacyUnCheckedToastText(false, "")
                         .setPrivacyCheckBox("gt_one_login_unchecked", "gt_one_login_checked", false, 24, 24, 2)
                         .setPrivacyLayout(256, 0, 18, 0, true)
-                        .setPrivacyClauseView(R.color.GOLColorGray, R.color.main_tab_text_press, 12)
+                        .setPrivacyClauseView(ContextCompat.getColor(this, R.color.GOLColorGray), ContextCompat.getColor(this, R.color.main_tab_text_press), 12)
                         .setPrivacyTextView("登录即同意", "和", "、", "并使用本机号码登录")
                         .build();
             case MODE_ALT:
@@ -264,15 +264,15 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
                         .setAuthNavReturnImgView("login_close", 16, 16, false, 280)
                         .setLogoImgView("gt_one_login_logo", 290, 96, false, 95 - navigationBarHeight, 0, 0)
                         // 设置号码栏样式
-                        .setNumberView(R.color.GOLColorNumberText, 24, 158 - navigationBarHeight, 0, 0)
-                        .setSwitchView("账号密码登录/注册", R.color.main_tab_text_press, 14, false, 280 - navigationBarHeight, 0, 0)
+                        .setNumberView(ContextCompat.getColor(this, R.color.GOLColorNumberText), 24, 158 - navigationBarHeight, 0, 0)
+                        .setSwitchView("账号密码登录/注册", ContextCompat.getColor(this, R.color.main_tab_text_press), 14, false, 280 - navigationBarHeight, 0, 0)
                         .setLogBtnLayout("gt_one_login_btn", "gt_one_login_btn_unchecked", 290, 45, 210 - navigationBarHeight, 0, 0)
                         // 登录按钮文字和大小
                         .setLogBtnTextView("本机号码一键登录", Color.WHITE, 18)
                         .setLogBtnLoadingView("umcsdk_load_dot_white", 20, 20, 12)
                         .setPrivacyLayout(256, 0, 45, 0, true)
                         .setPrivacyCheckBox("gt_one_login_unchecked", "gt_one_login_checked", false, 24, 24, 2)
-                        .setPrivacyClauseView(R.color.GOLColorGray, R.color.main_tab_text_press, 12)
+                        .setPrivacyClauseView(ContextCompat.getColor(this, R.color.GOLColorGray), ContextCompat.getColor(this, R.color.main_tab_text_press), 12)
                         .setPrivacyClauseViewTypeface(Typeface.defaultFromStyle(Typeface.BOLD), Typeface.defaultFromStyle(Typeface.NORMAL))
                         .setPrivacyClauseTextStrings("我已阅读并同意", "隐私政策", UrlStore.UrlPaths.privacyStatementUrl, "", "和", "", "", "并使用本机号码登录")
                         .setPrivacyAddFrenchQuotes(true)
@@ -282,17 +282,17 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
             // button (290), switch button (350) and privacy block (420) keep fixed positions.
             case MODE_OTHER:
                 return new OneLoginThemeConfig.Builder()
-                        .setStatusBar(R.color.white, UserInterfaceStyle.UNSPECIFIED, true)
+                        .setStatusBar(ContextCompat.getColor(this, R.color.white), UserInterfaceStyle.UNSPECIFIED, true)
                         .setSlogan(true)
                         .setAuthBGImgPath("bg_dialog")
-                        .setSloganView(R.color.color_666666, 12, 250 - navigationBarHeight, 0, 0)
+                        .setSloganView(ContextCompat.getColor(this, R.color.color_666666), 12, 250 - navigationBarHeight, 0, 0)
                         .setAuthNavReturnImgView("icon_invite_close", 40, 40, false, 8)
                         .setLogoImgView("gt_one_login_logo", 232, 74, false, 89 - navigationBarHeight, 0, 21)
                         .setLogBtnLayout("gt_one_login_btn", "gt_one_login_btn_unchecked", 290, 45, 290, 0, 0)
                         .setLogBtnTextView("本机号码一键登录", Color.WHITE, 18)
                         .setLogBtnLoadingView("umcsdk_load_dot_white", 20, 20, 12)
-                        .setNumberView(R.color.color_333333, 34, 200 - navigationBarHeight, 0, 0)
-                        .setSwitchView("其它方式登录", R.color.color_333333, 16, false, 350, 0, 0)
+                        .setNumberView(ContextCompat.getColor(this, R.color.color_333333), 34, 200 - navigationBarHeight, 0, 0)
+                        .setSwitchView("其它方式登录", ContextCompat.getColor(this, R.color.color_333333), 16, false, 350, 0, 0)
                         .setSwitchViewLayout("gt_other_btn_bg", 290, 45)
                         .setPrivacyLayout(280, 420, 0, 0, true)
                         .setPrivacyCheckBox("gt_one_login_unchecked", "gt_one_login_checked", false, 15, 15, 2)
@@ -1164,8 +1164,8 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
     }
 
     /**
-     * If reading the MAC address throws, the device-info reset, the saved "mac" and
-     * afterLoginSuccess are all skipped. The screen still closes with RESULT_OK.
+     * If reading the MAC address throws, the device-info reset and the saved "mac" are
+     * skipped. The screen still closes with RESULT_OK.
      */
     @Override
     public void onLoginSuccess() {
@@ -1174,10 +1174,10 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
             String mac = NetworkUtils.getMacAddress();
             UrlStore.deviceInfoJson = null;
             PreferenceHelper.putString("mac", mac);
-            mPresenter.afterLoginSuccess();
         } catch (SocketException e) {
             e.printStackTrace();
         }
+        mPresenter.afterLoginSuccess();
         OneLoginHelper.with().stopLoading();
         OneLoginHelper.with().dismissAuthActivity();
         ToastUtils.show(getString(R.string.login_success));
@@ -1264,6 +1264,9 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
     public void onDestroy() {
         if (verificationCodeSendView != null) {
             verificationCodeSendView.resetCountDown();
+        }
+        if (workHandler != null) {
+            workHandler.getLooper().quitSafely();
         }
         super.onDestroy();
     }
