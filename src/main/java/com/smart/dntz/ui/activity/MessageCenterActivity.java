@@ -131,9 +131,11 @@ public class MessageCenterActivity extends BaseActivity<MessageCenterPresenter> 
         // Three columns per row. The layout manager and adapter are rebuilt from the new data on
         // each call.
         rvMessageType.setLayoutManager(new GridLayoutManager(this, 3));
-        rvMessageType.addItemDecoration(new ListDividerDecoration.Builder(this).
-                size(DimensionUtils.dp(0.5f)).
-                color(R.color.color_E9E9E9).build());
+        if (rvMessageType.getItemDecorationCount() == 0) {
+            rvMessageType.addItemDecoration(new ListDividerDecoration.Builder(this).
+                    size(DimensionUtils.dp(0.5f)).
+                    color(R.color.color_E9E9E9).build());
+        }
         messageTypeAdapter = new MessageTypeAdapter(this, data);
         rvMessageType.setAdapter(messageTypeAdapter);
     }
