@@ -7,12 +7,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.os.Bundle;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 
 import com.smart.dntz.R;
 import com.smart.dntz.SignedIn;
@@ -20,8 +23,12 @@ import com.smart.dntz.money.RechargeTest.Ui;
 import com.smart.dntz.ui.activity.ChangeBankCardsActivity;
 import com.smart.dntz.ui.activity.NameCertificationActivity;
 import com.smart.dntz.ui.activity.SettingsActivity;
+import com.smart.dntz.ui.dialog.InformPermissionDialog;
 
 import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 import java.util.Map;
 
 import org.junit.BeforeClass;
@@ -99,7 +106,18 @@ public class IdentityTest {
     public void scanningACardAsksForTheCameraAndFillsTheCard() throws Exception {
         SignedIn.user();
         NameCertificationActivity screen = open();
+        // the explanation before the system's prompt names what is missing, and shows only then
+        List<String> explained = new ArrayList<>();
+        screen.getSupportFragmentManager().registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
+            @Override
+            public void onFragmentCreated(FragmentManager fm, Fragment f, Bundle state) {
+                if (f instanceof InformPermissionDialog) {
+                    explained.add(f.getArguments().getString("title"));
+                }
+            }
+        }, false);
         Ui.click(screen.findViewById(R.id.scan_bank_card_iv));
+        assertEquals(Arrays.asList("相机/读取手机存储使用权限说明:"), explained);
         assertTrue(Ui.dialog(screen, "ConfirmCancelDialog").getArguments().getString("content").contains("存储"));
         Ui.dialog(screen, "ConfirmCancelDialog").dismiss();
 
@@ -118,6 +136,7 @@ public class IdentityTest {
             System.clearProperty("standin.bankCard");
         }
         assertEquals("中国建设银行", text(screen, R.id.bank_name_tv));
+        assertEquals(1, explained.size());
         assertFalse(screen.isFinishing());
     }
 

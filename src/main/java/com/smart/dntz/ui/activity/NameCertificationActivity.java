@@ -580,11 +580,11 @@ public class NameCertificationActivity extends BaseActivity<NameCertificationPre
     private void requestCardPermissions() {
         boolean hasCameraPermission = PermissionUtils.isPermissionGranted(this, PERMISSION_CAMERA);
         boolean hasStoragePermission = PermissionUtils.isPermissionGranted(this, PERMISSION_WRITE_EXTERNAL_STORAGE);
-        if (hasCameraPermission && hasStoragePermission) {
+        if (!hasCameraPermission && !hasStoragePermission) {
             InformPermissionDialog.show(getSupportFragmentManager(), "相机/读取手机存储使用权限说明:", "用于扫码银行卡,读取本地银行卡图片场景");
-        } else if (hasCameraPermission) {
+        } else if (!hasCameraPermission) {
             InformPermissionDialog.show(getSupportFragmentManager(), "相机使用权限说明:", "用于扫码银行卡场景");
-        } else if (hasStoragePermission) {
+        } else if (!hasStoragePermission) {
             InformPermissionDialog.show(getSupportFragmentManager(), "读取手机存储使用权限说明:", "用于读取本地银行卡图片场景");
         }
 
