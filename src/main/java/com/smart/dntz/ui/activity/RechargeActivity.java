@@ -289,7 +289,7 @@ public class RechargeActivity extends BaseActivity<RechargePresenter> implements
                 break;
             case R.id.tv_immediate_payment:
                 submitRecharge();
-                UmengEventTracker.trackEventWithParam(this, "recharge_now_click", "amount", selectedAmount.toString());
+                UmengEventTracker.trackEventWithParam(this, "recharge_now_click", "amount", String.valueOf(selectedAmount));
                 break;
             case R.id.rule_tips_tv:
             case R.id.rule_tips_close_iv:
@@ -656,11 +656,11 @@ public class RechargeActivity extends BaseActivity<RechargePresenter> implements
         // one zero across repeated selections. contains and remove use BigDecimal.equals, which
         // counts scale, so a server value of 0.00 does not match this zero.
         if (channel.isUpdateAmount()) {
-            if (!amounts.contains(zeroAmount)) {
+            if (amounts != null && !amounts.contains(zeroAmount)) {
                 amounts.add(zeroAmount);
             }
         } else {
-            if (amounts.contains(zeroAmount)) {
+            if (amounts != null && amounts.contains(zeroAmount)) {
                 amounts.remove(zeroAmount);
             }
         }

@@ -51,7 +51,7 @@ public class RechargeAmountAdapter extends RecyclerView.Adapter<SimpleAdapter.Ho
     }
 
     public BigDecimal getItem(int position) {
-        return amounts.get(position);
+        return position < amounts.size() ? amounts.get(position) : null;
     }
 
     public void setSelectedPosition(int position) {
