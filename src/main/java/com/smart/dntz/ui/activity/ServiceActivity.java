@@ -138,7 +138,7 @@ public class ServiceActivity extends BaseActivity {
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        if (PermissionUtils.isPermissionGranted(this, getStoragePermission())) {
+        if (!PermissionUtils.isPermissionGranted(this, getStoragePermission())) {
             InformPermissionDialog.show(getSupportFragmentManager(), getStorageRationale(),
                     "用于保存图片和上传图片给客服等场景");
         }
