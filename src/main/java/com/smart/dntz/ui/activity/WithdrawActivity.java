@@ -278,7 +278,7 @@ public class WithdrawActivity extends BaseActivity<WithdrawPresenter> implements
             return;
         }
 
-        if (amount.compareTo(fetchableAmount) > 0) {
+        if (fetchableAmount == null || amount.compareTo(fetchableAmount) > 0) {
             ToastUtils.show(getString(R.string.withdrawal_amount__exceeded));
             return;
         }
@@ -500,7 +500,7 @@ public class WithdrawActivity extends BaseActivity<WithdrawPresenter> implements
     @Override
     public void hideLoading() {
         A0();
-        mConfirmWithdrawalTv.setEnabled(true);
+        mConfirmWithdrawalTv.setEnabled(parseInputAmount().compareTo(BigDecimal.ZERO) != 0);
     }
 
     @Override
