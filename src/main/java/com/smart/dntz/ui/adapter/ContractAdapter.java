@@ -56,6 +56,8 @@ public class ContractAdapter extends SimpleAdapter<CommodityPriceBean> {
         holder.setText(R.id.tv_price, item.getLatestPriceDisplay());
         if (item.getChangeRate() != null) {
             holder.setText(R.id.tv_rate, (item.isRise() ? "+" : "") + item.getChangeRate().stripTrailingZeros().toPlainString() + "%");
+        } else {
+            holder.setText(R.id.tv_rate, "");
         }
         int color = ContextCompat.getColor(context, item.isRise() ? R.color.chart_rise : R.color.chart_fall);
         holder.<android.widget.TextView>get(R.id.tv_price).setTextColor(color);
