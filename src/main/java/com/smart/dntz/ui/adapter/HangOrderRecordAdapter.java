@@ -69,6 +69,7 @@ public class HangOrderRecordAdapter extends BasePendingAdapter<PendingOrderBean,
         private int position;
         private PendingOrderBean bean;
         private boolean expanded;
+        private Drawable statusBackground;
 
         @BindView(R.id.tv_pending_price)
         public TextView mPendingPriceTv;
@@ -123,6 +124,7 @@ public class HangOrderRecordAdapter extends BasePendingAdapter<PendingOrderBean,
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
+            statusBackground = mStatusTv.getBackground();
         }
 
         /**
@@ -154,9 +156,13 @@ public class HangOrderRecordAdapter extends BasePendingAdapter<PendingOrderBean,
                     break;
                 case R.id.tv_order_agreement:
                     final String mobile = StringUtils.formatMobile(UserManager.getInstance().getUser().getMobile());
-                    final String customerName = getContract(HangOrderRecordAdapter.this).getName();
-                    final String commodityId = getContract(HangOrderRecordAdapter.this).getCommodityId();
-                    final String prePay = getSku(HangOrderRecordAdapter.this).getPrePay().toPlainString();
+                    final ContractBean rowContract = ContractManager.getInstance().getContract(bean.getCommodityId());
+                    if (rowContract == null) {
+                        break;
+                    }
+                    final String customerName = rowContract.getName();
+                    final String commodityId = rowContract.getCommodityId();
+                    final String prePay = SkuManager.getInstance().getSku(bean.getSkuId()).getPrePay().toPlainString();
                     final int quantity = bean.getQuantity();
                     final int openDirector = bean.getOpenDirector();
                     // Total is prepay × quantity, e.g. 50 × 3 = 150. toPlainString keeps exponent
@@ -211,7 +217,7 @@ public class HangOrderRecordAdapter extends BasePendingAdapter<PendingOrderBean,
         holder.mPriceTv.setText(this.context.getResources().getString(R.string.deposit_monkey, bean.getPrepay().stripTrailingZeros().toPlainString()));
         holder.mNumberTv.setText(this.context.getResources().getString(R.string.all_order_number, bean.getQuantity()));
         holder.mStatusTv.setText(bean.getStatus().getName());
-        // Statuses other than these three leave the background a recycled view already had.
+        // Statuses other than these three restore the background the view was inflated with.
         switch (bean.getStatus()) {
             case FAILED:
                 holder.mStatusTv.setBackgroundResource(R.drawable.shape_corner_pending_fail_label);
@@ -223,6 +229,7 @@ public class HangOrderRecordAdapter extends BasePendingAdapter<PendingOrderBean,
                 holder.mStatusTv.setBackgroundResource(R.drawable.shape_corner_pending_success_label);
                 break;
             default:
+                holder.mStatusTv.setBackground(holder.statusBackground);
                 break;
         }
         // Expansion state is read from the base adapter on every bind, so recycled views always
@@ -280,6 +287,10 @@ public class HangOrderRecordAdapter extends BasePendingAdapter<PendingOrderBean,
             // stored scale.
             holder.mHangPriceTv.setText(this.context.getResources().getString(R.string.pending_order_price2, bean.getHungPrice().toPlainString()));
             holder.mPendingPriceTv.setText(bean.getHungPrice().toPlainString());
+            holder.mTpPriceTv.setText("");
+            holder.mSlPriceTv.setText("");
+            holder.lossTv.setText("");
+            holder.profitTv.setText("");
         }
         holder.mCreateTimeTv.setText(DateUtils.formatTime(bean.getCreateTime()));
         // Only month, day and time are shown; the year is left out.
