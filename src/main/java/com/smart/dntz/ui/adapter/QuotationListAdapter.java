@@ -30,6 +30,8 @@ public class QuotationListAdapter extends SimpleAdapter<AbPriceBean> {
         holder.setText(R.id.tv_price, item.getLatestPriceDisplay());
         if (item.getChangeRate() != null) {
             holder.setText(R.id.tv_rate, (item.isRise() ? "+" : "") + item.getChangeRate().stripTrailingZeros().toPlainString() + "%");
+        } else {
+            holder.setText(R.id.tv_rate, "");
         }
         holder.get(R.id.tv_rate).setBackgroundColor(ContextCompat.getColor(context, item.isRise() ? R.color.chart_rise : R.color.chart_fall));
     }
