@@ -59,6 +59,9 @@ public class SkuTypeAdapter extends SimpleAdapter<SkuBean> {
     @Override
     protected void bind(Holder holder, SkuBean item, int position) {
         bindSku(holder, item, position == selectedPosition, openDirector, mode == 1 ? null : coupons, contract);
+        if (mode == 1) {
+            holder.get(R.id.tv_vip).setVisibility(View.GONE);
+        }
     }
 
     /** Shared with SkuAdapter, which shows the same cell on the quotation page. */
