@@ -146,6 +146,9 @@ public class NewUserCouponGainDialog extends d_2 {
     public void onDismiss(@NonNull DialogInterface dialog) {
         // type may be null if show() was given none; it is passed to PopManager as is.
         PopManager.getInstance().onPopDismissed(type);
+        if (countDownDisposable != null) {
+            countDownDisposable.dispose();
+        }
         super.onDismiss(dialog);
     }
 
@@ -296,7 +299,7 @@ public class NewUserCouponGainDialog extends d_2 {
 
     private void showPrepayTips() {
         // No bean leaves the tip text as the layout or the first-payment branch set it.
-        if (popTypeBean == null || TextUtils.isEmpty(popTypeBean.getPrepay().toPlainString())) {
+        if (popTypeBean == null || popTypeBean.getPrepay() == null) {
             return;
         }
 
