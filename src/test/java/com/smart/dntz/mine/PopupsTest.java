@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -17,12 +18,14 @@ import com.google.gson.JsonObject;
 import com.smart.dntz.MainActivity;
 import com.smart.dntz.R;
 import com.smart.dntz.SignedIn;
+import com.smart.dntz.bean.CreateOrderDialogParams;
 import com.smart.dntz.manager.UserManager;
 import com.smart.dntz.ui.activity.AgentWebActivity;
 import com.smart.dntz.ui.activity.LoginActivity;
 import com.smart.dntz.ui.activity.RechargeActivity;
 import com.smart.dntz.ui.activity.SplashActivity;
 import com.smart.dntz.ui.dialog.NewUserCouponGainDialog;
+import com.smart.dntz.ui.dialog.PlaceOrderDialog;
 import com.smart.dntz.ui.dialog.PlaceOrderSuccessDialog;
 
 import cn.smart.base.utils.PreferenceHelper;
@@ -97,6 +100,20 @@ public class PopupsTest {
         await(() -> Boolean.TRUE.equals(user.fields.get("boxReceived")));
         assertEquals(50, user.fields.get("points"));
         await(() -> user.list("alerts").isEmpty());
+    }
+
+    @Test
+    public void lossAlertsMakeUpNowOpensTheOrderOfItsSku() throws Exception {
+        State.User user = SignedIn.user();
+        user.fields.put("hasRealName", true);
+        user.list("alerts").add(alert("NEW_COUPON_LOSS", "commodityName", "白银", "prepay", 10.00,
+                "commodityId", "100200018", "skuId", "100200018-1"));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        DialogFragment loss = dialog(main, "NewUserCouponLossDialog");
+        MineTabTest.click(loss.getDialog().findViewById(R.id.tv_immediately_recharge));
+        Intent order = MineTabTest.started();
+        assertEquals(PlaceOrderDialog.class.getName(), order.getComponent().getClassName());
+        assertEquals("100200018-1", ((CreateOrderDialogParams) order.getSerializableExtra(PlaceOrderDialog.EXTRA_ORDER_PARAMS)).getSkuId());
     }
 
     @Test

@@ -96,11 +96,11 @@ public class NewUserCouponLossDialog extends d_2 {
 
     @OnClick({R.id.tv_immediately_recharge, R.id.iv_close})
     public void onViewClicked(View view) {
-        // Both buttons only close the dialog. The pop manager is notified through onDismiss.
+        // Make up now starts the order flow, close dismisses. The pop manager is notified through onDismiss.
         switch (view.getId()) {
             case R.id.tv_immediately_recharge:
                 //make up now
-                dismiss();
+                createOrder();
                 break;
             case R.id.iv_close:
                 //cancel
