@@ -168,6 +168,28 @@ public class FindTest {
     }
 
     @Test
+    public void followingAnOrderOfTwoOrdersTwo() throws Exception {
+        State.User user = SignedIn.user();
+        user.balance = new java.math.BigDecimal("1000");
+        user.fields.put("hasRealName", true);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        click(main.findViewById(R.id.tab_find));
+        FollowOrderFragment follow = (FollowOrderFragment) main.getSupportFragmentManager().findFragmentByTag(MainActivity.TAB_FIND)
+                .getChildFragmentManager().findFragmentById(R.id.fl_container);
+        // by win streak, the first order is F101, of two
+        click(main.findViewById(R.id.rb_sort_wins));
+        await(() -> !tradeIds(follow).isEmpty() && tradeIds(follow).get(0).equals("F101"));
+        // the list lays out its rows on the next frames
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        click(follow.mRecyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.to_buy_tv));
+        PlaceOrderDialog dialog = Robolectric.buildActivity(PlaceOrderDialog.class, nextStarted()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        com.smart.dntz.trade.PlaceOrderTest.placeOrder(dialog);
+        await(() -> !user.list("positions").isEmpty());
+        assertEquals(2, user.list("positions").get(0).get("num"));
+    }
+
+    @Test
     public void masterPageShowsHeaderAndTheMastersOrders() throws Exception {
         MasterInfoActivity.launch("9001");
         MasterInfoActivity page = Robolectric.buildActivity(MasterInfoActivity.class, nextStarted()).setup().get();

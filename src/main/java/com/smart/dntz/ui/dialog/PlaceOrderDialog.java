@@ -333,10 +333,12 @@ public class PlaceOrderDialog extends BaseActivity<PlaceOrderPresenter> implemen
         orderNumAdapter.setOnItemClickListener((position) -> this.onOrderNumSelected(allList, position));
 
         int checkedPosition = 0;
-        int quantity = orderParams.getQuantity() != null ? orderParams.getQuantity() : 1;
+        quantity = orderParams.getQuantity() != null ? orderParams.getQuantity() : 1;
         if (quantity > 10) {
             quantity = 10;
         }
+        mStopProfitView.setQuantity(quantity);
+        mStopLossView.setQuantity(quantity);
         if (quantity == 1 || quantity == 3 || quantity == 5 || quantity == 10) {
             for (int i = 0; i < presetList.size(); i++) {
                 if (presetList.get(i).getNum() == quantity) {
@@ -661,6 +663,7 @@ public class PlaceOrderDialog extends BaseActivity<PlaceOrderPresenter> implemen
         refreshCouponSelection();
         refreshStopViews();
         refreshPriceInfo();
+        refreshProfitTag();
         // These three loads complete later through showOrderCoupons, showHangRange and
         // showOrderFlag.
         presenter.loadCoupons();
@@ -1322,7 +1325,7 @@ public class PlaceOrderDialog extends BaseActivity<PlaceOrderPresenter> implemen
         // The balance is re-read from UserManager; the event is not read.
         accountBalance = UserManager.getInstance().getAccountBalance();
         if (accountBalance != null) {
-            mAccountBalanceTv.setText(accountBalance.getTradeMargin().toPlainString());
+            mAccountBalanceTv.setText(getResources().getString(R.string.unit_yuan, accountBalance.getTradeMargin().toPlainString()));
         }
     }
 
