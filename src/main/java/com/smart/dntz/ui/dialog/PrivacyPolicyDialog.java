@@ -99,6 +99,7 @@ public class PrivacyPolicyDialog extends DialogFragment {
                 break;
             case R.id.tv_refuse:
                 params.put("btn", "no");
+                UmengEventTracker.trackEventWithParams(getContext(), "privacy_statement_click", params);
                 // Refusing exits the whole process instead of just closing the dialog.
                 System.exit(0);
                 break;
