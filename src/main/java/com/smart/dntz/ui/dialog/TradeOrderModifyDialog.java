@@ -52,7 +52,15 @@ public class TradeOrderModifyDialog extends DialogFragment {
                 .setView(layout)
                 .setPositiveButton(R.string.confirm, (d, which) -> {
                     if (listener != null) {
-                        listener.onModifyProfitLoss(bean, price(tpEt), price(slEt));
+                        BigDecimal tp;
+                        BigDecimal sl;
+                        try {
+                            tp = price(tpEt);
+                            sl = price(slEt);
+                        } catch (NumberFormatException e) {
+                            return;
+                        }
+                        listener.onModifyProfitLoss(bean, tp, sl);
                     }
                 })
                 .setNegativeButton(R.string.cancel, null)
