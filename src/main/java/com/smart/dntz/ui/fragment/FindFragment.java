@@ -323,7 +323,8 @@ public class FindFragment extends BaseFragment
             mVarietyTv.setText(varietyNameList.get(position));
             mVarietyTv.setCompoundDrawables(null, null, selectedArrow, null);
             // Choosing a specific variety also forces the sort type to TIME. The radio group is
-            // not changed here.
+            // moved to the time button to match.
+            mRadioGroup.check(R.id.rb_sort_profitability);
             followOrderFragment.setSortType(FollowOrderSortType.TIME);
         }
         popupWindow.dismiss();
