@@ -401,7 +401,7 @@ public class FrontFragment extends BaseFragment<FrontPresenter> implements Switc
         } else {
             notices = messageBeans;
             noticeIndex = 0;
-            mFrontNoticeLayout.setVisibility(View.VISIBLE);
+            if (mFrontNoticeLayout != null) mFrontNoticeLayout.setVisibility(View.VISIBLE);
             refreshNoticeText();
             // Rotation starts only when more than one notice survives the filter.
             scheduleNoticeRotation();
