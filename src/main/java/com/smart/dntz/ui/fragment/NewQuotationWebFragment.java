@@ -195,15 +195,18 @@ public class NewQuotationWebFragment extends BaseFragment {
         }
 
         @JavascriptInterface
-        public void showLoadingDialog(boolean show, String message, boolean canceledOnTouchOutside) {
-            if (!show) {
-                hideLoadingDialog();
-            } else {
-                if (message == null) {
-                    message = getString(R.string.waiting);
+        public void showLoadingDialog(boolean show, String message, final boolean canceledOnTouchOutside) {
+            final String text = message == null ? getString(R.string.waiting) : message;
+            Observable.just(show).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Boolean>() {
+                @Override
+                public void accept(Boolean show) throws Exception {
+                    if (!show) {
+                        hideLoadingDialog();
+                    } else {
+                        q2(text, canceledOnTouchOutside);
+                    }
                 }
-                q2(message, canceledOnTouchOutside);
-            }
+            });
         }
 
         @JavascriptInterface
