@@ -117,6 +117,11 @@ public class QuoSubscribeListFragment extends BaseFragment<QuotationListPresente
             adapter.setData(list);
             adapter.notifyDataSetChanged();
         }
+        if (rateUpIv.isSelected()) {
+            sortByRate(true);
+        } else if (rateDownIv.isSelected()) {
+            sortByRate(false);
+        }
         if (mRefreshLayout.isRefreshing()) {
             mRefreshLayout.finishRefresh();
         }
