@@ -361,9 +361,9 @@ public class QuotationSubFragment extends BaseFragment<QuotationListPresenter> i
             LoginActivity.launch("行情-下单");
             return;
         }
-        // Nothing is ordered until the SKU list has been loaded, since the order needs the
-        // selected SKU id.
-        if (skuList == null) {
+        // Nothing is ordered until the SKU list has been loaded and a SKU is selected, since the
+        // order needs the selected SKU id.
+        if (skuList == null || selectedSkuIndex < 0 || selectedSkuIndex >= skuList.size()) {
             return;
         }
         CreateOrderDialogParams params = CreateOrderDialogParams.builder(contractCode).option(option).openDirector(openDirection).skuId(skuList.get(selectedSkuIndex).getSkuId()).build();
