@@ -200,11 +200,11 @@ public class RechargeFragment extends BaseFragment<RechargePresenter>
             if (payChannelBean.isUpdateAmount()) {
                 // The list is changed in place on the bean, and the contains() check keeps repeat
                 // selections from adding a second placeholder.
-                if (!rechargeAmounts.contains(zeroAmount)) {
+                if (rechargeAmounts != null && !rechargeAmounts.contains(zeroAmount)) {
                     rechargeAmounts.add(zeroAmount);
                 }
             } else {
-                if (rechargeAmounts.contains(zeroAmount)) {
+                if (rechargeAmounts != null && rechargeAmounts.contains(zeroAmount)) {
                     rechargeAmounts.remove(zeroAmount);
                 }
             }
