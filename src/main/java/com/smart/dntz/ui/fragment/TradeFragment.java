@@ -129,6 +129,7 @@ public class TradeFragment extends BaseFragment<TradePresenter> implements FlowR
         circleNavigator.setCircleColor(ContextCompat.getColor(getContext(), R.color.color_FF5828));
         circleNavigator.setCircleClickListener(this::selectNotLoginPage);
         pagerIndicator.setNavigator(circleNavigator);
+        notLoginViewPager.clearOnPageChangeListeners();
         ViewPagerHelper.bind(pagerIndicator, notLoginViewPager);
     }
 
