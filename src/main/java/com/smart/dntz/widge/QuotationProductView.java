@@ -25,6 +25,7 @@ import com.smart.dntz.manager.AppConfigManager;
 import com.smart.dntz.manager.ContractManager;
 import com.smart.dntz.manager.HoldPositionManager;
 import com.smart.dntz.manager.MarketStatusManager;
+import com.smart.dntz.manager.PriceManager;
 
 import event.HoldPositionChangeEvent;
 import event.MarketStatusEvent;
@@ -179,10 +180,11 @@ public class QuotationProductView extends BasePriceView {
 
     /**
      * Greys the name and price texts only when trading is shown and the market is closed. An open
-     * status leaves colors untouched.
+     * status after a closed one restores the colors.
      */
     private void setMarketStatus(boolean isTradeTime) {
 
+        boolean wasClosed = noTradeIv.getVisibility() == VISIBLE;
 
         // 显示休市Iv
         noTradeIv.setVisibility((AppConfigManager.getInstance().isShowTrade() && !isTradeTime) ? VISIBLE : GONE);
@@ -192,6 +194,10 @@ public class QuotationProductView extends BasePriceView {
             changeRateTv.setTextColor(ContextCompat.getColor(getContext(), R.color.color_999999));
             latestPriceTv.setTextColor(ContextCompat.getColor(getContext(), R.color.color_999999));
             changeAmountTv.setTextColor(ContextCompat.getColor(getContext(), R.color.color_999999));
+        } else if (wasClosed) {
+            nameTv.setTextColor(ContextCompat.getColor(getContext(), R.color.title_color));
+            IPriceBean latest = PriceManager.getInstance().getPrice(commodityId);
+            super.onPriceChanged(latest != null ? latest : commodity);
         }
     }
 
