@@ -3,8 +3,8 @@
 // with ButterKnife bound to it, EventBus registration (when useEventBus() and the activity has
 // @Subscribe methods), then initData and initListener. The presenter is set by the screen's
 // component through BaseActivity_MembersInjector and destroyed with the activity. Streams composed with
-// RxLifecycleUtils.bindToLifecycle end in onDestroy. u0/z0 show a waiting dialog (text from a
-// string resource or given), A0 hides it; only these minified names are used in the tree.
+// RxLifecycleUtils.bindToLifecycle end in onDestroy. showLoadingDialog shows a waiting dialog
+// (text from a string resource or given), hideLoadingDialog hides it.
 package com.jess.arms.base;
 
 import android.app.ProgressDialog;
@@ -67,7 +67,7 @@ public abstract class BaseActivity<P extends IPresenter> extends AppCompatActivi
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        A0();
+        hideLoadingDialog();
         if (mUnbinder != null && mUnbinder != Unbinder.EMPTY) {
             mUnbinder.unbind();
         }
@@ -94,11 +94,11 @@ public abstract class BaseActivity<P extends IPresenter> extends AppCompatActivi
         return true;
     }
 
-    public void u0(int messageRes, boolean cancelable) {
-        z0(getString(messageRes), cancelable);
+    public void showLoadingDialog(int messageRes, boolean cancelable) {
+        showLoadingDialog(getString(messageRes), cancelable);
     }
 
-    public void z0(String message, boolean cancelable) {
+    public void showLoadingDialog(String message, boolean cancelable) {
         if (isFinishing()) {
             return;
         }
@@ -112,7 +112,7 @@ public abstract class BaseActivity<P extends IPresenter> extends AppCompatActivi
         }
     }
 
-    public void A0() {
+    public void hideLoadingDialog() {
         if (loadingDialog != null && loadingDialog.isShowing()) {
             loadingDialog.dismiss();
         }

@@ -4,8 +4,7 @@
 // view it returns; onActivityCreated: initData. The presenter is set by the screen's component
 // through BaseFragment_MembersInjector and destroyed with the fragment. Streams composed with
 // RxLifecycleUtils.bindToLifecycle end in onDestroy. showLoadingDialog (text from a string
-// resource) or q2 (text given; only this minified name is used in the tree) shows a waiting
-// dialog, hideLoadingDialog hides it.
+// resource or given) shows a waiting dialog, hideLoadingDialog hides it.
 package com.jess.arms.base;
 
 import android.app.ProgressDialog;
@@ -114,10 +113,10 @@ public abstract class BaseFragment<P extends IPresenter> extends Fragment
     }
 
     public void showLoadingDialog(int messageRes, boolean cancelable) {
-        q2(getString(messageRes), cancelable);
+        showLoadingDialog(getString(messageRes), cancelable);
     }
 
-    public void q2(String message, boolean cancelable) {
+    public void showLoadingDialog(String message, boolean cancelable) {
         if (getActivity() == null || getActivity().isFinishing()) {
             return;
         }

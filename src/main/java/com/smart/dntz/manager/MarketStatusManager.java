@@ -71,7 +71,7 @@ public class MarketStatusManager {
     private void fetchMarketStatus(String commodityId, MarketStatusOption action, Object extra,
                                    Context context) {
         if (context instanceof BaseActivity) {
-            ((BaseActivity) context).u0(R.string.waiting, true);
+            ((BaseActivity) context).showLoadingDialog(R.string.waiting, true);
         }
         appManager.obtainRetrofitService(SmartApiService.class)
                 .getMarketStatus(commodityId)
@@ -93,7 +93,7 @@ public class MarketStatusManager {
                             statuses = marketStatusBeanResultBean.getData();
                             getInstance().updateStatuses(statuses);
                             if (context instanceof BaseActivity) {
-                                ((BaseActivity) context).A0();
+                                ((BaseActivity) context).hideLoadingDialog();
                             }
                             setTradeCallback(null);
                             return;
@@ -129,7 +129,7 @@ public class MarketStatusManager {
                         }
                         getInstance().updateStatuses(statuses);
                         if (context instanceof BaseActivity) {
-                            ((BaseActivity) context).A0();
+                            ((BaseActivity) context).hideLoadingDialog();
                         }
                         setTradeCallback(null);
                     }
@@ -138,7 +138,7 @@ public class MarketStatusManager {
                     public void onError(@NonNull Throwable t) {
                         super.onError(t);
                         if (context instanceof BaseActivity) {
-                            ((BaseActivity) context).A0();
+                            ((BaseActivity) context).hideLoadingDialog();
                         }
                         setTradeCallback(null);
                     }

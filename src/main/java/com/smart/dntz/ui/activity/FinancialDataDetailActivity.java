@@ -128,12 +128,12 @@ public class FinancialDataDetailActivity extends BaseActivity<FinancialDataDetai
 
     @Override
     public void showLoading() {
-        u0(R.string.waiting, true);
+        showLoadingDialog(R.string.waiting, true);
     }
 
     @Override
     public void hideLoading() {
-        A0();
+        hideLoadingDialog();
     }
 
     @Override

@@ -1204,7 +1204,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
 
     @Override
     public void hideLoading() {
-        A0();
+        hideLoadingDialog();
     }
 
     @Override
@@ -1234,7 +1234,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
 
     @Override
     public void showLoading() {
-        u0(R.string.waiting, true);
+        showLoadingDialog(R.string.waiting, true);
     }
 
     /**

@@ -205,13 +205,13 @@ public class NameCertificationActivity extends BaseActivity<NameCertificationPre
         // The form stays hidden until hideLoading runs, so every showLoading needs a matching
         // hideLoading.
         scrollViewRoot.setVisibility(View.GONE);
-        u0(R.string.waiting, true);
+        showLoadingDialog(R.string.waiting, true);
     }
 
     @Override
     public void hideLoading() {
         scrollViewRoot.setVisibility(View.VISIBLE);
-        A0();
+        hideLoadingDialog();
     }
 
     @Override

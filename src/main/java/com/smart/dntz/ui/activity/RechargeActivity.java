@@ -318,7 +318,7 @@ public class RechargeActivity extends BaseActivity<RechargePresenter> implements
      */
     @Override
     public void showLoading() {
-        z0(getString(R.string.waiting), false);
+        showLoadingDialog(getString(R.string.waiting), false);
         // The pay button stays disabled until hideLoading turns it back on.
         mImmediatePaymentTv.setEnabled(false);
     }
@@ -328,7 +328,7 @@ public class RechargeActivity extends BaseActivity<RechargePresenter> implements
      */
     @Override
     public void hideLoading() {
-        A0();
+        hideLoadingDialog();
         mImmediatePaymentTv.setEnabled(true);
     }
 

@@ -126,12 +126,12 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter> implements
 
     @Override
     public void showLoading() {
-        u0(R.string.waiting, true);
+        showLoadingDialog(R.string.waiting, true);
     }
 
     @Override
     public void hideLoading() {
-        A0();
+        hideLoadingDialog();
     }
 
     @Override

@@ -491,7 +491,7 @@ public class WithdrawActivity extends BaseActivity<WithdrawPresenter> implements
 
     @Override
     public void showLoading() {
-        z0(getString(R.string.waiting), false);
+        showLoadingDialog(getString(R.string.waiting), false);
         // The confirm button is disabled while a request is in flight, so it cannot be tapped
         // twice.
         mConfirmWithdrawalTv.setEnabled(false);
@@ -499,7 +499,7 @@ public class WithdrawActivity extends BaseActivity<WithdrawPresenter> implements
 
     @Override
     public void hideLoading() {
-        A0();
+        hideLoadingDialog();
         mConfirmWithdrawalTv.setEnabled(parseInputAmount().compareTo(BigDecimal.ZERO) != 0);
     }
 

@@ -1167,12 +1167,12 @@ public class PlaceOrderDialog extends BaseActivity<PlaceOrderPresenter> implemen
 
     @Override
     public void showLoading() {
-        u0(R.string.waiting, true);
+        showLoadingDialog(R.string.waiting, true);
     }
 
     @Override
     public void hideLoading() {
-        A0();
+        hideLoadingDialog();
     }
 
     @Override

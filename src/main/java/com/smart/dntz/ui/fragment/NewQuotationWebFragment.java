@@ -142,7 +142,7 @@ public class NewQuotationWebFragment extends BaseFragment {
                 @Override
                 public void accept(Boolean show) throws Exception {
                     if (show) {
-                        q2(getString(R.string.waiting), true);
+                        NewQuotationWebFragment.this.showLoadingDialog(getString(R.string.waiting), true);
                     } else {
                         hideLoadingDialog();
                     }
@@ -203,7 +203,7 @@ public class NewQuotationWebFragment extends BaseFragment {
                     if (!show) {
                         hideLoadingDialog();
                     } else {
-                        q2(text, canceledOnTouchOutside);
+                        NewQuotationWebFragment.this.showLoadingDialog(text, canceledOnTouchOutside);
                     }
                 }
             });
