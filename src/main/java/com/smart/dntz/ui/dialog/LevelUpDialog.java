@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentManager;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.jess.arms.base.d_2;
+import com.jess.arms.base.BaseDialogFragment;
 import com.smart.dntz.R;
 import com.smart.dntz.bean.UserLevelBean;
 import com.smart.dntz.net.UrlStore;
@@ -25,7 +25,7 @@ import java.util.List;
  * Level-up popup that shows old and new level plus up to two reward lines, built from the
  * UserLevelBean passed in by show().
  */
-public class LevelUpDialog extends d_2 {
+public class LevelUpDialog extends BaseDialogFragment {
 
     private static final String userLevelBeanKey = "user_level_bean";
 
@@ -75,7 +75,7 @@ public class LevelUpDialog extends d_2 {
     }
 
     @Override
-    public void v2() {
+    public void initData() {
     }
 
     @OnClick({R.id.tv_coupon_order, R.id.tv_more_levels_benefits, R.id.tv_more_benefits_only})
@@ -95,7 +95,7 @@ public class LevelUpDialog extends d_2 {
     }
 
     @Override
-    public void u2() {
+    public void initView() {
         Bundle bundle = getArguments();
         // If there is no bean, every view keeps its layout default.
         levelBean = (UserLevelBean) bundle.getSerializable(userLevelBeanKey);
@@ -157,7 +157,7 @@ public class LevelUpDialog extends d_2 {
     }
 
     @Override
-    public int s2() {
+    public int getLayoutId() {
         return R.layout.dialog_level_up;
     }
 }

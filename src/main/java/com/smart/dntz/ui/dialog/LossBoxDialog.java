@@ -21,7 +21,7 @@ import butterknife.OnClick;
 
 import androidx.annotation.NonNull;
 
-import com.jess.arms.base.d_2;
+import com.jess.arms.base.BaseDialogFragment;
 import com.smart.dntz.R;
 import com.smart.dntz.bean.LossRewardBean;
 import com.smart.dntz.bean.PopTypeBean;
@@ -35,7 +35,7 @@ import java.util.List;
  * Box popup: a spinning background and a shaking box until tapped, then the reward list. It can
  * only be closed through the accept button.
  */
-public class LossBoxDialog extends d_2 {
+public class LossBoxDialog extends BaseDialogFragment {
 
     private static String popTypeBeanKey = "pop_type_bean";
 
@@ -85,7 +85,7 @@ public class LossBoxDialog extends d_2 {
     }
 
     @Override
-    public void v2() {
+    public void initData() {
         startBgRotation();
         startBoxShake();
     }
@@ -152,7 +152,7 @@ public class LossBoxDialog extends d_2 {
     }
 
     @Override
-    public void u2() {
+    public void initView() {
         Bundle bundle = getArguments();
         popTypeBean = (PopTypeBean) bundle.getSerializable(popTypeBeanKey);
         // type may be null if show() was given none; it is passed through unchanged to PopManager
@@ -192,7 +192,7 @@ public class LossBoxDialog extends d_2 {
     }
 
     @Override
-    public int s2() {
+    public int getLayoutId() {
         return R.layout.dialog_loss_box;
     }
 

@@ -29,7 +29,7 @@ import cn.smart.base.utils.ToastUtils;
 import cn.smart.quotation.QuotationManager;
 import cn.smart.quotation.bean.IPriceBean;
 
-import com.jess.arms.base.d_2;
+import com.jess.arms.base.BaseDialogFragment;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.utils.ArmsUtils;
@@ -85,7 +85,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * third-coupon layout, the logged-out promotion page when no coupon is passed, or the new-user
  * coupon order page. It stays registered on the default EventBus from onCreate to onDestroy.
  */
-public class NewUserCouponDialog extends d_2 {
+public class NewUserCouponDialog extends BaseDialogFragment {
 
     private static final String thirdCouponKey = "key_third_coupon";
     private static String couponBeanKey = "coupon_bean";
@@ -129,7 +129,7 @@ public class NewUserCouponDialog extends d_2 {
             Fragment dialog = new NewUserCouponDialog();
             Bundle bundle = new Bundle();
             bundle.putSerializable(couponBeanKey, couponBean);
-            // Only this entry point sets the flag. v2 reads it with a default of false, so show()
+            // Only this entry point sets the flag. initData reads it with a default of false, so show()
             // always takes one of the other two layouts.
             bundle.putBoolean(thirdCouponKey, true);
             dialog.setArguments(bundle);
@@ -140,17 +140,17 @@ public class NewUserCouponDialog extends d_2 {
     }
 
     @Override
-    public void u2() {
+    public void initView() {
 
     }
 
     @Override
-    public int s2() {
+    public int getLayoutId() {
         return R.layout.dialog_new_user_coupon;
     }
 
     @Override
-    public void v2() {
+    public void initData() {
 
         AppComponent appComponent = ArmsUtils.obtainAppComponentFromContext(App.getInstance());
         repositoryManager = appComponent.repositoryManager();
@@ -182,24 +182,24 @@ public class NewUserCouponDialog extends d_2 {
     }
 
     @Override
-    public int q2() {
+    public int getGravity() {
         // The bottom gravity applies whenever couponBean is null. This matches the logged-out
         // page, since every show path stores the bean it is given.
         if (couponBean == null) {
             return Gravity.BOTTOM;
         }
-        return super.q2();
+        return super.getGravity();
     }
 
     @Override
-    public int t2() {
+    public int getWidth() {
         if (couponBean == null) {
             // Returns the full display width in pixels, for example 1080 on a 1080 × 2340 screen.
             DisplayMetrics dm = new DisplayMetrics();
             getActivity().getWindowManager().getDefaultDisplay().getMetrics(dm);
             return dm.widthPixels;
         }
-        return super.t2();
+        return super.getWidth();
     }
 
     @Override
@@ -428,7 +428,7 @@ public class NewUserCouponDialog extends d_2 {
                     .slPrice(slPrice).tpPrice(tpPrice).type(2).couponId(couponBean.getCouponId()).couponAmount(couponBean.getFaceAmount())
                     .build();
 
-            w2(R.string.waiting, true);
+            showLoadingDialog(R.string.waiting, true);
             Map<String, Object> stringObjectMap = new HashMap<>();
             stringObjectMap.put("skuId", orderParams.getSkuId());
             stringObjectMap.put("openDirector", orderParams.getOpenDirector());
@@ -456,7 +456,7 @@ public class NewUserCouponDialog extends d_2 {
                     .subscribe(new ErrorHandleSubscriber<ResultBean<PlaceOrderSuccessBean>>(rxErrorHandler) {
                         @Override
                         public void onNext(@NonNull ResultBean<PlaceOrderSuccessBean> stringResultBean) {
-                            y2();
+                            hideLoadingDialog();
                             // This flag is written only after the server accepts the order. A
                             // failed order goes through onError and leaves it unset.
                             PreferenceHelper.putBoolean("new_user_coupon_compulsion_once", true);
@@ -467,7 +467,7 @@ public class NewUserCouponDialog extends d_2 {
                         @Override
                         public void onError(@NonNull Throwable t) {
                             super.onError(t);
-                            y2();
+                            hideLoadingDialog();
                         }
                     });
         }

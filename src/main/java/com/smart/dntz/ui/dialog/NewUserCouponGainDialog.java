@@ -19,7 +19,7 @@ import androidx.annotation.NonNull;
 
 import cn.smart.base.utils.DateUtils;
 
-import com.jess.arms.base.d_2;
+import com.jess.arms.base.BaseDialogFragment;
 import com.smart.dntz.R;
 import com.smart.dntz.bean.PopTypeBean;
 import com.smart.dntz.bean.ThreeNewRegisterCouponBean;
@@ -44,7 +44,7 @@ import java.util.concurrent.TimeUnit;
  * New-user coupon popup with an optional one-hour countdown. Its texts switch on whether the user
  * has made a first payment.
  */
-public class NewUserCouponGainDialog extends d_2 {
+public class NewUserCouponGainDialog extends BaseDialogFragment {
     private static String popTypeBeanKey = "pop_type_bean";
 
     private static String typeKey = "type";
@@ -153,7 +153,7 @@ public class NewUserCouponGainDialog extends d_2 {
     }
 
     @Override
-    public void v2() {
+    public void initData() {
         // When locked, the dialog cannot be closed by cancel, outside touch or back key, only by
         // the buttons.
         if (AppUtils.shouldLockDialog()) {
@@ -234,7 +234,7 @@ public class NewUserCouponGainDialog extends d_2 {
     }
 
     @Override
-    public void u2() {
+    public void initView() {
 
     }
 
@@ -285,12 +285,12 @@ public class NewUserCouponGainDialog extends d_2 {
     }
 
     @Override
-    public int s2() {
+    public int getLayoutId() {
         return R.layout.dialog_new_user_coupon_gain;
     }
 
     @Override
-    public int t2() {
+    public int getWidth() {
         DisplayMetrics metrics = new DisplayMetrics();
         getActivity().getWindowManager().getDefaultDisplay().getMetrics(metrics);
         // Dialog width is 82% of the screen width, truncated. Example: 1080 px gives 885.

@@ -13,7 +13,7 @@ import butterknife.OnClick;
 
 import androidx.annotation.NonNull;
 
-import com.jess.arms.base.d_2;
+import com.jess.arms.base.BaseDialogFragment;
 import com.smart.dntz.R;
 import com.smart.dntz.bean.CreateOrderDialogParams;
 import com.smart.dntz.bean.PopTypeBean;
@@ -25,9 +25,9 @@ import com.smart.dntz.ui.activity.LoginActivity;
 
 /**
  * Coupon dialog built only through showDialog, which puts the pop bean and source type into the
- * arguments that v2 reads back.
+ * arguments that initData reads back.
  */
-public class NewUserCouponLossDialog extends d_2 {
+public class NewUserCouponLossDialog extends BaseDialogFragment {
     @BindView(R.id.coupon_name_tv)
     public TextView mNameTv;
     @BindView(R.id.tv_price)
@@ -48,17 +48,17 @@ public class NewUserCouponLossDialog extends d_2 {
     }
 
     @Override
-    public int s2() {
+    public int getLayoutId() {
         return R.layout.dialog_new_user_coupon_loss;
     }
 
     @Override
-    public void u2() {
+    public void initView() {
 
     }
 
     @Override
-    public int t2() {
+    public int getWidth() {
         DisplayMetrics dm = new DisplayMetrics();
         getActivity().getWindowManager().getDefaultDisplay().getMetrics(dm);
         return (int) (dm.widthPixels * 0.86);
@@ -66,7 +66,7 @@ public class NewUserCouponLossDialog extends d_2 {
 
 
     @Override
-    public void v2() {
+    public void initData() {
         Bundle bundle = getArguments();
         popTypeBean = (PopTypeBean) bundle.getSerializable(POP_TYPE_BEAN_KEY);
         sourceType = bundle.getString(TYPE_KEY);

@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentManager;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.jess.arms.base.d_2;
+import com.jess.arms.base.BaseDialogFragment;
 import com.smart.dntz.R;
 import com.smart.dntz.analyse.UmengEventTracker;
 import com.smart.dntz.bean.CouponBean;
@@ -24,7 +24,7 @@ import java.util.List;
 /**
  * @description 余额不足弹窗
  */
-public class NotEnoughBalanceDialog extends d_2 {
+public class NotEnoughBalanceDialog extends BaseDialogFragment {
     @BindView(R.id.layout_get_welfare_monkey_two)
     public ConstraintLayout layoutGetWelfareMonkeyTwo;
     @BindView(R.id.tv_get_welfare_monkey_two)
@@ -44,12 +44,12 @@ public class NotEnoughBalanceDialog extends d_2 {
     }
 
     @Override
-    public int s2() {
+    public int getLayoutId() {
         return R.layout.dialog_not_enough_balance;
     }
 
     @Override
-    public void u2() {
+    public void initView() {
         // Shows the first WILL_ACTIVE coupon and stops there. A null or empty list, or one with no
         // such coupon, leaves the row hidden.
         List<CouponBean> couponList = UserManager.getInstance().getCoupons();
@@ -74,7 +74,7 @@ public class NotEnoughBalanceDialog extends d_2 {
     }
 
     @Override
-    public void v2() {
+    public void initData() {
         fillFirstAwardText();
     }
 

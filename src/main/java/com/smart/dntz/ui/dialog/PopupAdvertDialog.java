@@ -12,7 +12,7 @@ import butterknife.OnClick;
 import cn.smart.base.utils.PreferenceHelper;
 
 import com.bumptech.glide.Glide;
-import com.jess.arms.base.d_2;
+import com.jess.arms.base.BaseDialogFragment;
 import com.smart.dntz.R;
 import com.smart.dntz.bean.BannerBean;
 import com.smart.dntz.manager.JumpManager;
@@ -20,7 +20,7 @@ import com.smart.dntz.manager.JumpManager;
 /**
  * Full-image advert popup. Its banner comes only through arguments set by showDialog.
  */
-public class PopupAdvertDialog extends d_2 {
+public class PopupAdvertDialog extends BaseDialogFragment {
     @BindView(R.id.iv_popup_advert)
     public ImageView mPopupAdvertIv;
 
@@ -36,17 +36,17 @@ public class PopupAdvertDialog extends d_2 {
     }
 
     @Override
-    public int s2() {
+    public int getLayoutId() {
         return R.layout.dialog_popup_advert;
     }
 
     @Override
-    public void u2() {
+    public void initView() {
 
     }
 
     @Override
-    public void v2() {
+    public void initData() {
         // Arguments must hold a banner. Without them, or with a null banner, this throws before
         // loading.
         Bundle bundle = getArguments();

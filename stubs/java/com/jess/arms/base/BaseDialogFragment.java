@@ -1,7 +1,7 @@
-// Stand-in for MVPArms (com.jess.arms), which is not served: base of the app's dialog fragments;
-// only this minified name and these minified members are used in the tree. s2 = layout id
-// (inflated, ButterKnife bound), u2 then v2 run once the view exists (getDialog() is ready),
-// q2 = window gravity, t2 = window width, w2 / y2 = show / hide a waiting dialog.
+// Stand-in for MVPArms (com.jess.arms), which is not served: base of the app's dialog fragments.
+// getLayoutId = layout (inflated, ButterKnife bound), initView then initData run once the view
+// exists (getDialog() is ready), getGravity = window gravity, getWidth = window width,
+// showLoadingDialog / hideLoadingDialog = show / hide a waiting dialog.
 package com.jess.arms.base;
 
 import android.app.ProgressDialog;
@@ -21,21 +21,21 @@ import androidx.fragment.app.DialogFragment;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
-public abstract class d_2 extends DialogFragment {
+public abstract class BaseDialogFragment extends DialogFragment {
     private Unbinder unbinder;
     private ProgressDialog loadingDialog;
 
-    public abstract int s2();
+    public abstract int getLayoutId();
 
-    public abstract void u2();
+    public abstract void initView();
 
-    public abstract void v2();
+    public abstract void initData();
 
-    public int q2() {
+    public int getGravity() {
         return Gravity.CENTER;
     }
 
-    public int t2() {
+    public int getWidth() {
         return ViewGroup.LayoutParams.WRAP_CONTENT;
     }
 
@@ -43,7 +43,7 @@ public abstract class d_2 extends DialogFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
                              @Nullable Bundle savedInstanceState) {
-        View view = inflater.inflate(s2(), container, false);
+        View view = inflater.inflate(getLayoutId(), container, false);
         unbinder = ButterKnife.bind(this, view);
         return view;
     }
@@ -51,8 +51,8 @@ public abstract class d_2 extends DialogFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        u2();
-        v2();
+        initView();
+        initData();
     }
 
     @Override
@@ -61,22 +61,22 @@ public abstract class d_2 extends DialogFragment {
         Window window = getDialog() == null ? null : getDialog().getWindow();
         if (window != null) {
             window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-            window.setLayout(t2(), ViewGroup.LayoutParams.WRAP_CONTENT);
-            window.setGravity(q2());
+            window.setLayout(getWidth(), ViewGroup.LayoutParams.WRAP_CONTENT);
+            window.setGravity(getGravity());
         }
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        y2();
+        hideLoadingDialog();
         if (unbinder != null && unbinder != Unbinder.EMPTY) {
             unbinder.unbind();
         }
         unbinder = null;
     }
 
-    public void w2(int messageRes, boolean cancelable) {
+    public void showLoadingDialog(int messageRes, boolean cancelable) {
         if (loadingDialog == null) {
             loadingDialog = new ProgressDialog(requireContext());
         }
@@ -87,7 +87,7 @@ public abstract class d_2 extends DialogFragment {
         }
     }
 
-    public void y2() {
+    public void hideLoadingDialog() {
         if (loadingDialog != null && loadingDialog.isShowing()) {
             loadingDialog.dismiss();
         }
