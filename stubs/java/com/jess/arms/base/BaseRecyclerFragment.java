@@ -6,8 +6,9 @@
 // reports a refresh or load more) and loads page 1 once the subclass's initData has returned,
 // through onRefresh as a pull does. Pull to refresh loads page 1, load more the next page;
 // showListData (from the presenter) puts a page in: page 1 replaces the list, later pages append.
-// Only these minified names are used in the tree: g = the list data, h = the adapter, z2 = whether
-// load more is on, I2 = text of the empty view's button (shows it), F2 = that button was clicked.
+// mData = the list data, mAdapter = the adapter, isLoadMoreEnabled = whether load more is on,
+// showEmptyButton = text of the empty view's button (shows it), onEmptyButtonClick = that button
+// was clicked.
 package com.jess.arms.base;
 
 import android.os.Bundle;
@@ -40,8 +41,8 @@ import java.util.List;
 
 public abstract class BaseRecyclerFragment<T, P extends IPresenter> extends BaseFragment<P>
         implements a_2<T>, OnRefreshLoadMoreListener {
-    protected final List<T> g = new ArrayList<>();
-    protected RecyclerView.Adapter h;
+    protected final List<T> mData = new ArrayList<>();
+    protected RecyclerView.Adapter mAdapter;
     public RecyclerView mRecyclerView;
     public SmartRefreshLayout mSmartRefresh;
     protected int pageNo = 1;
@@ -70,7 +71,7 @@ public abstract class BaseRecyclerFragment<T, P extends IPresenter> extends Base
         empty.addView(emptyText);
         emptyButton = new Button(inflater.getContext());
         emptyButton.setVisibility(View.GONE);
-        emptyButton.setOnClickListener(v -> F2());
+        emptyButton.setOnClickListener(v -> onEmptyButtonClick());
         empty.addView(emptyButton);
         empty.setVisibility(View.GONE);
         emptyView = empty;
@@ -85,8 +86,8 @@ public abstract class BaseRecyclerFragment<T, P extends IPresenter> extends Base
         mSmartRefresh = find(root, SmartRefreshLayout.class);
         mRecyclerView = find(root, RecyclerView.class);
         setupRecyclerView(mRecyclerView);
-        h = createAdapter(g);
-        mRecyclerView.setAdapter(h);
+        mAdapter = createAdapter(mData);
+        mRecyclerView.setAdapter(mAdapter);
         if (mSmartRefresh != null) {
             if (mSmartRefresh.getRefreshHeader() == null) {
                 mSmartRefresh.setRefreshHeader(new RefreshHeaderWrapper(new View(getContext())));
@@ -100,7 +101,7 @@ public abstract class BaseRecyclerFragment<T, P extends IPresenter> extends Base
                 });
             }
             mSmartRefresh.setOnRefreshLoadMoreListener(this);
-            mSmartRefresh.setEnableLoadMore(z2());
+            mSmartRefresh.setEnableLoadMore(isLoadMoreEnabled());
         }
         new Handler(Looper.getMainLooper()).post(() -> {
             if (getView() != null) {
@@ -121,7 +122,7 @@ public abstract class BaseRecyclerFragment<T, P extends IPresenter> extends Base
         return 20;
     }
 
-    public boolean z2() {
+    public boolean isLoadMoreEnabled() {
         return true;
     }
 
@@ -148,14 +149,14 @@ public abstract class BaseRecyclerFragment<T, P extends IPresenter> extends Base
     @Override
     public void showListData(boolean hasNext, List<T> data) {
         if (pageNo == 1 && !appendNext) {
-            g.clear();
+            mData.clear();
         }
         appendNext = false;
         if (data != null) {
-            g.addAll(data);
+            mData.addAll(data);
         }
-        if (h != null) {
-            h.notifyDataSetChanged();
+        if (mAdapter != null) {
+            mAdapter.notifyDataSetChanged();
         }
         if (mSmartRefresh != null) {
             mSmartRefresh.finishRefresh();
@@ -163,7 +164,7 @@ public abstract class BaseRecyclerFragment<T, P extends IPresenter> extends Base
             mSmartRefresh.setNoMoreData(!hasNext);
         }
         if (emptyView != null) {
-            emptyView.setVisibility(g.isEmpty() ? View.VISIBLE : View.GONE);
+            emptyView.setVisibility(mData.isEmpty() ? View.VISIBLE : View.GONE);
         }
     }
 
@@ -181,14 +182,14 @@ public abstract class BaseRecyclerFragment<T, P extends IPresenter> extends Base
         }
     }
 
-    public void I2(String text) {
+    public void showEmptyButton(String text) {
         if (emptyButton != null) {
             emptyButton.setText(text);
             emptyButton.setVisibility(View.VISIBLE);
         }
     }
 
-    public void F2() {
+    public void onEmptyButtonClick() {
     }
 
     private static <V extends View> V find(View view, Class<V> type) {

@@ -69,7 +69,7 @@ public class CouponListFragment extends BaseRecyclerFragment<CouponBean, CouponL
     @Override
     public void loadPage(int pageNo) {
         // Both values are sent as strings. For example, pageNo 2 is sent as "2". The page size
-        // comes from v2().
+        // comes from getPageSize().
         Map<String, String> params = new HashMap<>();
         params.put("pageSize", String.valueOf(getPageSize()));
         params.put("pageNo", String.valueOf(pageNo));

@@ -35,7 +35,7 @@ public class DiscountCouponFragment extends BaseRecyclerFragment<DiscountCouponB
     @Override
     public void loadPage(int pageNo) {
         // Both values are sent as strings. For example, pageNo 3 is sent as "3". The page size
-        // comes from v2().
+        // comes from getPageSize().
         Map<String, String> params = new HashMap<>();
         params.put("pageSize", String.valueOf(getPageSize()));
         params.put("pageNo", String.valueOf(pageNo));

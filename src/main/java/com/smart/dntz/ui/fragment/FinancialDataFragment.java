@@ -93,8 +93,8 @@ public class FinancialDataFragment extends BaseRecyclerFragment<FinancialDataBea
         if (!TextUtils.isEmpty(this.date) && this.date.equals(date))
             return;
         this.date = date;
-        g.clear();
-        h.notifyDataSetChanged();
+        mData.clear();
+        mAdapter.notifyDataSetChanged();
         reload(true);
     }
 
@@ -124,7 +124,7 @@ public class FinancialDataFragment extends BaseRecyclerFragment<FinancialDataBea
     }
 
     @Override
-    public boolean z2() {
+    public boolean isLoadMoreEnabled() {
         return false;
     }
 

@@ -76,8 +76,8 @@ public class FinancialEventFragment extends BaseRecyclerFragment<FinancialEventB
         if (!TextUtils.isEmpty(this.date) && this.date.equals(date))
             return;
         this.date = date;
-        g.clear();
-        h.notifyDataSetChanged();
+        mData.clear();
+        mAdapter.notifyDataSetChanged();
         reload(true);
     }
 
@@ -106,7 +106,7 @@ public class FinancialEventFragment extends BaseRecyclerFragment<FinancialEventB
     }
 
     @Override
-    public boolean z2() {
+    public boolean isLoadMoreEnabled() {
         return false;
     }
 

@@ -43,8 +43,8 @@ public class FlowRecordFragment extends BaseRecyclerFragment<FlowRecordBean, Flo
     }
 
     /**
-     * pageSize comes from v2() and pageNo from currentPage. The type is passed alongside params,
-     * not inside them.
+     * pageSize comes from getPageSize() and pageNo from currentPage. The type is passed alongside
+     * params, not inside them.
      */
     @Override
     public void loadPage(int currentPage) {

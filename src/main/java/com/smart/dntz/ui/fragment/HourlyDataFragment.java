@@ -50,7 +50,7 @@ public class HourlyDataFragment extends BaseRecyclerFragment<HourlyDataBean, Hou
     @Override
     public void loadPage(int page) {
         // Unlike the other list fragments here, the page number is forwarded to the presenter
-        // together with v2().
+        // together with getPageSize().
         hourlyDataPresenter.loadMore(getPageSize(), page);
     }
 

@@ -71,7 +71,7 @@ public class MessageCenterDetailFragment extends BaseRecyclerFragment<MessageDet
     public void onItemClick(View view, int position) {
         // The position and message are kept for the callbacks that follow the read request.
         clickedPosition = position;
-        selectedMessage = g.get(position);
+        selectedMessage = mData.get(position);
         mPresenter.markMessageRead(selectedMessage.getId());
     }
 

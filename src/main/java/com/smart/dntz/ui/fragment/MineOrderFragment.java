@@ -57,7 +57,7 @@ public class MineOrderFragment extends BaseRecyclerFragment<HoldPositionBean, Mi
     }
 
     @Override
-    public void F2() {
+    public void onEmptyButtonClick() {
         // Sends the user to the quotation tab and records a tracking event.
         MainActivity.switchToTab("tab_quotation");
         EventTracker.trackEventWithParams("\u7f3a\u7701", null);
@@ -113,12 +113,12 @@ public class MineOrderFragment extends BaseRecyclerFragment<HoldPositionBean, Mi
         // Only the matching row is changed in place: its overnight flag is cleared and just that
         // index is notified. The loop stops at the first match. If nothing matches, no row changes
         // and no toast is shown.
-        if (g != null) {
-            for (int i = 0; i < g.size(); i++) {
-                HoldPositionBean tmep = g.get(i);
+        if (mData != null) {
+            for (int i = 0; i < mData.size(); i++) {
+                HoldPositionBean tmep = mData.get(i);
                 if (tmep.getHoldPositionId().equals(positionId)) {
                     tmep.setOverNight(false);
-                    h.notifyItemChanged(i);
+                    mAdapter.notifyItemChanged(i);
                     ToastUtils.show(getString(R.string.modify_delay_succeeded));
                     break;
                 }
@@ -167,13 +167,13 @@ public class MineOrderFragment extends BaseRecyclerFragment<HoldPositionBean, Mi
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        // The cast below holds only while w2 returns a MineOrderAdapter, which it always does in
-        // this class.
+        // The cast below holds only while createAdapter returns a MineOrderAdapter, which it always
+        // does in this class.
         super.initData(savedInstanceState);
         reload(true);
         mRecyclerView.setBackgroundResource(R.color.color_F7F8FA);
-        ((MineOrderAdapter) h).setActionListener(this);
-        I2(getString(R.string.goto_create_order));
+        ((MineOrderAdapter) mAdapter).setActionListener(this);
+        showEmptyButton(getString(R.string.goto_create_order));
         finishRefreshDelayed(200);
     }
 

@@ -43,13 +43,13 @@ public class MinePendingOrderFragment extends BaseRecyclerFragment<PendingOrderB
 
     @Override
     public void loadPage(int pageNo) {
-        // Paging is passed straight through: the page size from v2() and the requested page
+        // Paging is passed straight through: the page size from getPageSize() and the requested page
         // number.
         pendingOrderPresenter.loadPendingOrders(getPageSize(), pageNo);
     }
 
     @Override
-    public void F2() {
+    public void onEmptyButtonClick() {
         MainActivity.switchToTab("tab_quotation");
     }
 
@@ -76,12 +76,12 @@ public class MinePendingOrderFragment extends BaseRecyclerFragment<PendingOrderB
         // The matching row is removed in place rather than reloading. The list and the adapter
         // notice use the same index, so they stay in step. Returning right after the removal
         // avoids shifted indices. If no id matches, nothing changes.
-        if (null != g) {
-            for (int i = 0; i < g.size(); i++) {
-                PendingOrderBean item = g.get(i);
+        if (null != mData) {
+            for (int i = 0; i < mData.size(); i++) {
+                PendingOrderBean item = mData.get(i);
                 if (item.getHungId().equals(orderId)) {
-                    g.remove(i);
-                    h.notifyItemRemoved(i);
+                    mData.remove(i);
+                    mAdapter.notifyItemRemoved(i);
                     return;
                 }
             }
@@ -112,8 +112,8 @@ public class MinePendingOrderFragment extends BaseRecyclerFragment<PendingOrderB
     public void initData(@Nullable Bundle savedInstanceState) {
         super.initData(savedInstanceState);
         mRecyclerView.setBackgroundResource(R.color.color_F7F8FA);
-        ((MinePendingOrderAdapter) h).setActionListener(this);
-        I2(getString(R.string.goto_create_order));
+        ((MinePendingOrderAdapter) mAdapter).setActionListener(this);
+        showEmptyButton(getString(R.string.goto_create_order));
         finishRefreshDelayed(200);
     }
 
