@@ -1,5 +1,5 @@
 // Stand-in for MVPArms (com.jess.arms), which is not served: an activity showing one fragment
-// (from C0, the only name used in the tree) under a title bar holding the app's ids iv_back and
+// (from createFragment) under a title bar holding the app's ids iv_back and
 // tv_title, which subclasses bind with ButterKnife.
 package com.jess.arms.base;
 
@@ -25,7 +25,7 @@ import butterknife.ButterKnife;
 public abstract class SingleFragmentActivity extends BaseActivity<IPresenter> {
     private static final int CONTAINER_ID = View.generateViewId();
 
-    public abstract Fragment C0();
+    public abstract Fragment createFragment();
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
@@ -60,7 +60,7 @@ public abstract class SingleFragmentActivity extends BaseActivity<IPresenter> {
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
         if (getSupportFragmentManager().findFragmentById(CONTAINER_ID) == null) {
-            getSupportFragmentManager().beginTransaction().replace(CONTAINER_ID, C0()).commitNow();
+            getSupportFragmentManager().beginTransaction().replace(CONTAINER_ID, createFragment()).commitNow();
         }
     }
 

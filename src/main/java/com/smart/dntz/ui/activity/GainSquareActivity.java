@@ -34,7 +34,7 @@ public class GainSquareActivity extends SingleFragmentActivity {
     }
 
     @Override
-    public Fragment C0() {
+    public Fragment createFragment() {
         return new GainSquareFragment();
     }
 

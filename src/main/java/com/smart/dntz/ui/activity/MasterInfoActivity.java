@@ -40,7 +40,7 @@ public class MasterInfoActivity extends SingleFragmentActivity {
     }
 
     @Override
-    public Fragment C0() {
+    public Fragment createFragment() {
         // Reads userId, so this only gets the right value after inject has run in onCreate.
         return MasterInfoFragment.newInstance(userId);
     }

@@ -22,7 +22,7 @@ public class MessageCenterDetailActivity extends SingleFragmentActivity {
     public TextView tvTitle;
 
     /**
-     * The "title" and "type" keys must match the ones read in initData and C0.
+     * The "title" and "type" keys must match the ones read in initData and createFragment.
      */
     public static void launch(Context context, String title, String messageType) {
         Intent intent = new Intent(context, MessageCenterDetailActivity.class);
@@ -32,7 +32,7 @@ public class MessageCenterDetailActivity extends SingleFragmentActivity {
     }
 
     @Override
-    public Fragment C0() {
+    public Fragment createFragment() {
         // Gets null when the activity was started without the "type" extra.
         return MessageCenterDetailFragment.newInstance(getIntent().getStringExtra("type"));
     }
