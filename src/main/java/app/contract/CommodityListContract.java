@@ -3,7 +3,7 @@ package app.contract;
 import cn.smart.base.net.bean.ResultBean;
 import cn.smart.quotation.bean.CommodityPriceBean;
 
-import com.jess.arms.mvp.a_2;
+import com.jess.arms.mvp.IListView;
 import com.jess.arms.mvp.IModel;
 
 import io.reactivex.Observable;
@@ -19,6 +19,6 @@ public interface CommodityListContract {
         Observable<ResultBean<List<CommodityPriceBean>>> fetchCommodityList();
     }
 
-    interface View2<D> extends a_2<D> {
+    interface View2<D> extends IListView<D> {
     }
 }

@@ -3,7 +3,7 @@ package app.contract;
 import cn.smart.base.net.bean.PageResultBean;
 import cn.smart.base.net.bean.ResultBean;
 
-import com.jess.arms.mvp.a_2;
+import com.jess.arms.mvp.IListView;
 import com.jess.arms.mvp.IModel;
 import com.smart.dntz.bean.CouponBean;
 
@@ -27,7 +27,7 @@ public interface CouponContract {
         Observable<ResultBean<Object>> cancelCoupon(Integer accountCouponId);
     }
 
-    interface View2<D> extends a_2<D> {
+    interface View2<D> extends IListView<D> {
         void clearCouponList();
     }
 }

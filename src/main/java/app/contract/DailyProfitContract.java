@@ -2,7 +2,7 @@ package app.contract;
 
 import cn.smart.base.net.bean.ResultBean;
 
-import com.jess.arms.mvp.a_2;
+import com.jess.arms.mvp.IListView;
 import com.jess.arms.mvp.IModel;
 import com.smart.dntz.bean.DailyProfitResult;
 
@@ -17,7 +17,7 @@ public interface DailyProfitContract {
         Observable<ResultBean<DailyProfitResult>> fetchDailyProfit();
     }
 
-    interface View2<D> extends a_2<D> {
+    interface View2<D> extends IListView<D> {
         void showDailyProfit(DailyProfitResult bean);
     }
 }

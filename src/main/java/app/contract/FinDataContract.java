@@ -2,7 +2,7 @@ package app.contract;
 
 import cn.smart.base.net.bean.ResultBean;
 
-import com.jess.arms.mvp.a_2;
+import com.jess.arms.mvp.IListView;
 import com.jess.arms.mvp.IModel;
 import com.smart.dntz.bean.FinDataBean;
 
@@ -19,6 +19,6 @@ public interface FinDataContract {
         Observable<ResultBean<List<FinDataBean>>> fetchFinDataList();
     }
 
-    interface View2<D> extends a_2<D> {
+    interface View2<D> extends IListView<D> {
     }
 }

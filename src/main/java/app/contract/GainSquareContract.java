@@ -4,7 +4,7 @@ import cn.smart.base.net.bean.PageResultBean;
 import cn.smart.base.net.bean.ResultBean;
 
 import com.jess.arms.mvp.IModel;
-import com.jess.arms.mvp.a_2;
+import com.jess.arms.mvp.IListView;
 import com.smart.dntz.bean.GainSquareBean;
 
 import io.reactivex.Observable;
@@ -20,6 +20,6 @@ public interface GainSquareContract {
         Observable<ResultBean<PageResultBean<GainSquareBean>>> getGainSquareList(Map<String, String> params);
     }
 
-    interface GainSquareView<D> extends a_2<D> {
+    interface GainSquareView<D> extends IListView<D> {
     }
 }

@@ -4,7 +4,7 @@ import cn.smart.base.net.bean.PageResultBean;
 import cn.smart.base.net.bean.ResultBean;
 
 import com.jess.arms.mvp.IModel;
-import com.jess.arms.mvp.a_2;
+import com.jess.arms.mvp.IListView;
 import com.smart.dntz.bean.PendingOrderBean;
 
 import io.reactivex.Observable;
@@ -20,6 +20,6 @@ public interface HangOrderRecordContract {
         Observable<ResultBean<PageResultBean<PendingOrderBean>>> getPendingOrders(Map<String, String> params);
     }
 
-    interface HangOrderRecordView<D> extends a_2<D> {
+    interface HangOrderRecordView<D> extends IListView<D> {
     }
 }

@@ -2,7 +2,7 @@ package app.contract;
 
 import cn.smart.base.net.bean.ResultBean;
 
-import com.jess.arms.mvp.a_2;
+import com.jess.arms.mvp.IListView;
 import com.jess.arms.mvp.IModel;
 import com.smart.dntz.bean.MasterBean;
 
@@ -18,7 +18,7 @@ public interface MasterContract {
         Observable<ResultBean<MasterBean>> fetchMaster(String code);
     }
 
-    interface View2<D> extends a_2<D> {
+    interface View2<D> extends IListView<D> {
         void showMaster(MasterBean master);
     }
 }

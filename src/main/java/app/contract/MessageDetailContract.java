@@ -3,7 +3,7 @@ package app.contract;
 import cn.smart.base.net.bean.PageResultBean;
 import cn.smart.base.net.bean.ResultBean;
 
-import com.jess.arms.mvp.a_2;
+import com.jess.arms.mvp.IListView;
 import com.jess.arms.mvp.IModel;
 import com.smart.dntz.bean.MessageDetailInfo;
 
@@ -23,7 +23,7 @@ public interface MessageDetailContract {
         Observable<ResultBean<PageResultBean<MessageDetailInfo>>> fetchMessageDetails(@FieldMap Map<String, String> params);
     }
 
-    interface View2<D> extends a_2<D> {
+    interface View2<D> extends IListView<D> {
         /**
          * This is separate from clearMessageDetails, so clearing the list does not imply the empty
          * state.

@@ -3,7 +3,7 @@ package app.contract;
 import cn.smart.base.net.bean.PageResultBean;
 import cn.smart.base.net.bean.ResultBean;
 
-import com.jess.arms.mvp.a_2;
+import com.jess.arms.mvp.IListView;
 import com.jess.arms.mvp.IModel;
 import com.smart.dntz.bean.PendingOrderBean;
 
@@ -18,7 +18,7 @@ public interface PendingOrderContract {
         Observable<ResultBean<Object>> cancelPendingOrder(String orderNo);
     }
 
-    interface View2<D> extends a_2<D> {
+    interface View2<D> extends IListView<D> {
         /**
          * The name here is pendingOrderNo, while cancelPendingOrder names the same kind of value
          * orderNo.

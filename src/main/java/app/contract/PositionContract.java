@@ -3,7 +3,7 @@ package app.contract;
 import cn.smart.base.net.bean.ListResultBean;
 import cn.smart.base.net.bean.ResultBean;
 
-import com.jess.arms.mvp.a_2;
+import com.jess.arms.mvp.IListView;
 import com.jess.arms.mvp.IModel;
 import com.smart.dntz.bean.HoldPositionBean;
 import com.smart.dntz.bean.MarketStatusBean;
@@ -28,7 +28,7 @@ public interface PositionContract {
         Observable<ResultBean<Object>> cancelHoldPosition(String orderNo);
     }
 
-    interface View2<D> extends a_2<D> {
+    interface View2<D> extends IListView<D> {
         /**
          * status is typed Object, so its real type depends on option and needs a cast on the
          * receiving side.

@@ -29,7 +29,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jess.arms.mvp.IPresenter;
-import com.jess.arms.mvp.a_2;
+import com.jess.arms.mvp.IListView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
@@ -40,7 +40,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public abstract class BaseRecyclerFragment<T, P extends IPresenter> extends BaseFragment<P>
-        implements a_2<T>, OnRefreshLoadMoreListener {
+        implements IListView<T>, OnRefreshLoadMoreListener {
     protected final List<T> mData = new ArrayList<>();
     protected RecyclerView.Adapter mAdapter;
     public RecyclerView mRecyclerView;

@@ -5,7 +5,7 @@ package com.jess.arms.mvp;
 
 import java.util.List;
 
-public interface a_2<D> extends IView {
+public interface IListView<D> extends IView {
     void showListData(boolean hasNext, List<D> data);
 
     void finishRefresh();
