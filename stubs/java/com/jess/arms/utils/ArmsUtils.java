@@ -1,5 +1,6 @@
-// Stand-in for MVPArms (com.jess.arms), which is not served: finds the app component and tells
-// whether an object has EventBus @Subscribe methods (EventBus refuses to register one that has none).
+// Stand-in for MVPArms (com.jess.arms), which is not served: finds the app component, tells
+// whether an object has EventBus @Subscribe methods (EventBus refuses to register one that has none)
+// and gives the screen width in pixels.
 package com.jess.arms.utils;
 
 import android.content.Context;
@@ -17,6 +18,10 @@ public final class ArmsUtils {
 
     public static AppComponent obtainAppComponentFromContext(Context context) {
         return ((App) context.getApplicationContext()).getAppComponent();
+    }
+
+    public static int getScreenWidth(Context context) {
+        return context.getResources().getDisplayMetrics().widthPixels;
     }
 
     public static boolean hasSubscriber(Object subscriber) {

@@ -10,7 +10,7 @@ import cn.smart.base.utils.ToastUtils;
 
 import com.jess.arms.mvp.BasePresenter;
 import com.jess.arms.utils.RxLifecycleUtils;
-import com.jess.arms.utils.g_2;
+import com.jess.arms.utils.LogUtils;
 import com.smart.dntz.bean.BannerBean;
 import com.smart.dntz.bean.RealNameInfo;
 import com.smart.dntz.bean.UserBalanceBean;
@@ -87,7 +87,7 @@ public class WithdrawPresenter extends BasePresenter<WithdrawContract.Model, Wit
                         // Inner fee errors are already mapped to zero, so this runs only if
                         // fetchFee itself throws. The pipeline then ends, and later amounts get no
                         // fee.
-                        g_2.a(e.getMessage());
+                        LogUtils.debugInfo(e.getMessage());
                     }
 
                     @Override

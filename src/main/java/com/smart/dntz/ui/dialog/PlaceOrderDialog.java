@@ -239,17 +239,17 @@ public class PlaceOrderDialog extends BaseActivity<PlaceOrderPresenter> implemen
 
 
     /**
-     * Caps the root height at 85 % of the value from com.jess.arms.utils.d_2.n, for example 2000
-     * to 1700, keeping the width from d_2.o. The listener removes itself after the first layout,
+     * Caps the root height at 85 % of the screen height from DeviceUtils, for example 2000 to
+     * 1700, keeping the screen width. The listener removes itself after the first layout,
      * so later growth is not re-capped.
      */
     private void adjustRootLayoutSize() {
         llRoot.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
-                int maxHeight = (int) (com.jess.arms.utils.d_2.n(llRoot.getContext()) * 0.85);
+                int maxHeight = (int) (com.jess.arms.utils.DeviceUtils.getScreenHeight(llRoot.getContext()) * 0.85);
                 if (llRoot.getHeight() > maxHeight) {
-                    int widthPixels = (int) (com.jess.arms.utils.d_2.o(llRoot.getContext()));
+                    int widthPixels = (int) (com.jess.arms.utils.DeviceUtils.getScreenWidth(llRoot.getContext()));
                     llRoot.setLayoutParams(new FrameLayout.LayoutParams(widthPixels, maxHeight));
                 }
 
@@ -271,7 +271,7 @@ public class PlaceOrderDialog extends BaseActivity<PlaceOrderPresenter> implemen
     private void initView() {
         getWindow().setGravity(Gravity.BOTTOM);
         WindowManager.LayoutParams params = getWindow().getAttributes();
-        params.width = (int) (com.jess.arms.utils.a_2.p(this));
+        params.width = com.jess.arms.utils.ArmsUtils.getScreenWidth(this);
         getWindow().setAttributes(params);
     }
 
