@@ -16,7 +16,7 @@ public interface ActivityContract {
     }
 
     /**
-     * View2 adds nothing beyond e_2.
+     * View2 adds nothing beyond IView.
      */
     interface View2 extends IView {
     }

@@ -29,7 +29,7 @@ public final class FeedbackModelFactory implements Factory<FeedbackModel> {
   }
 
   /**
-   * Reached by get(), and usable on its own when a j_2 is already resolved.
+   * Reached by get(), and usable on its own when a manager is already resolved.
    */
   public static FeedbackModel newInstance(IRepositoryManager appManager) {
     return new FeedbackModel(appManager);

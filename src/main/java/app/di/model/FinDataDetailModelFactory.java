@@ -20,7 +20,7 @@ public final class FinDataDetailModelFactory implements Factory<FinDataDetailMod
   }
 
   /**
-   * j_2 comes from the provider on every call, not once up front.
+   * The manager comes from the provider on every call, not once up front.
    */
   @Override
   public FinDataDetailModel get() {

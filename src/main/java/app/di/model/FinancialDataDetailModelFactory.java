@@ -25,7 +25,7 @@ public final class FinancialDataDetailModelFactory implements Factory<FinancialD
   }
 
   /**
-   * Only stores the provider; j_2 is not resolved until get() is called on the returned factory.
+   * Only stores the provider; the manager is not resolved until get() is called on the returned factory.
    */
   public static FinancialDataDetailModelFactory create(
       Provider<IRepositoryManager> appManagerProvider) {

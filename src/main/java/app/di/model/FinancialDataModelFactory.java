@@ -20,7 +20,7 @@ public final class FinancialDataModelFactory implements Factory<FinancialDataMod
   }
 
   /**
-   * j_2 is requested per call, so models get different j_2 objects whenever the provider returns
+   * The manager is requested per call, so models get different managers whenever the provider returns
    * them.
    */
   @Override

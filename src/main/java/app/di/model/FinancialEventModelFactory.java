@@ -29,7 +29,7 @@ public final class FinancialEventModelFactory implements Factory<FinancialEventM
   }
 
   /**
-   * Same path that get() takes, for a j_2 already in hand.
+   * Same path that get() takes, for a manager already in hand.
    */
   public static FinancialEventModel newInstance(IRepositoryManager appManager) {
     return new FinancialEventModel(appManager);

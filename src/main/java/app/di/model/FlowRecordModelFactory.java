@@ -25,7 +25,7 @@ public final class FlowRecordModelFactory implements Factory<FlowRecordModel> {
   }
 
   /**
-   * Stores the provider without calling it; j_2 is fetched later, in get().
+   * Stores the provider without calling it; the manager is fetched later, in get().
    */
   public static FlowRecordModelFactory create(Provider<IRepositoryManager> appManagerProvider) {
     return new FlowRecordModelFactory(appManagerProvider);

@@ -20,7 +20,7 @@ public final class FollowOrderModelFactory implements Factory<FollowOrderModel> 
   }
 
   /**
-   * j_2 is taken from the provider at each call, not at construction.
+   * The manager is taken from the provider at each call, not at construction.
    */
   @Override
   public FollowOrderModel get() {

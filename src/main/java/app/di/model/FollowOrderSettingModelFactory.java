@@ -30,7 +30,7 @@ public final class FollowOrderSettingModelFactory implements Factory<FollowOrder
   }
 
   /**
-   * Also the path get() uses after resolving j_2.
+   * Also the path get() uses after resolving the manager.
    */
   public static FollowOrderSettingModel newInstance(IRepositoryManager appManager) {
     return new FollowOrderSettingModel(appManager);

@@ -30,7 +30,7 @@ public final class MasterInfoModelFactory implements Factory<MasterInfoModel> {
   }
 
   /**
-   * Lets callers that already hold a j_2 skip the provider.
+   * Lets callers that already hold a manager skip the provider.
    */
   public static MasterInfoModel newInstance(IRepositoryManager appManager) {
     return new MasterInfoModel(appManager);

@@ -14,7 +14,7 @@ import dagger.internal.Factory;
 @DaggerGenerated
 public final class MineModelFactory implements Factory<MineModel> {
   /**
-   * Kept as a Provider so j_2 is fetched on demand.
+   * Kept as a Provider so the manager is fetched on demand.
    */
   private final Provider<IRepositoryManager> appManagerProvider;
 

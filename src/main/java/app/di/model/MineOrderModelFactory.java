@@ -20,7 +20,7 @@ public final class MineOrderModelFactory implements Factory<MineOrderModel> {
   }
 
   /**
-   * j_2 is pulled from the provider at each call, not at construction.
+   * The manager is pulled from the provider at each call, not at construction.
    */
   @Override
   public MineOrderModel get() {

@@ -29,7 +29,7 @@ public final class MinePendingOrderModelFactory implements Factory<MinePendingOr
   }
 
   /**
-   * Takes an already resolved j_2, so no provider is needed on this path.
+   * Takes an already resolved manager, so no provider is needed on this path.
    */
   public static MinePendingOrderModel newInstance(IRepositoryManager appManager) {
     return new MinePendingOrderModel(appManager);

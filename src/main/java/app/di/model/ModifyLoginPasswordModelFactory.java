@@ -20,7 +20,7 @@ public final class ModifyLoginPasswordModelFactory implements Factory<ModifyLogi
   }
 
   /**
-   * Resolves j_2 per call, so a provider returning different objects gives each model its own.
+   * Resolves the manager per call, so a provider returning different objects gives each model its own.
    */
   @Override
   public ModifyLoginPasswordModel get() {

@@ -14,7 +14,7 @@ import dagger.internal.Factory;
 @DaggerGenerated
 public final class PlaceOrderModelFactory implements Factory<PlaceOrderModel> {
   /**
-   * Holding the Provider defers fetching j_2 until get() runs.
+   * Holding the Provider defers fetching the manager until get() runs.
    */
   private final Provider<IRepositoryManager> appManagerProvider;
 

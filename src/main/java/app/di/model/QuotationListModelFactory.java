@@ -30,7 +30,7 @@ public final class QuotationListModelFactory implements Factory<QuotationListMod
   }
 
   /**
-   * Direct path for callers that already hold a j_2.
+   * Direct path for callers that already hold a manager.
    */
   public static QuotationListModel newInstance(IRepositoryManager appManager) {
     return new QuotationListModel(appManager);

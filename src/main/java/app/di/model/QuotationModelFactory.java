@@ -20,7 +20,7 @@ public final class QuotationModelFactory implements Factory<QuotationModel> {
   }
 
   /**
-   * Fetches j_2 anew on each call instead of caching it.
+   * Fetches the manager anew on each call instead of caching it.
    */
   @Override
   public QuotationModel get() {

@@ -29,7 +29,7 @@ public final class RechargeModelFactory implements Factory<RechargeModel> {
   }
 
   /**
-   * Builds from an already resolved j_2, bypassing the provider.
+   * Builds from an already resolved manager, bypassing the provider.
    */
   public static RechargeModel newInstance(IRepositoryManager appManager) {
     return new RechargeModel(appManager);

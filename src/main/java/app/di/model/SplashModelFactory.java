@@ -29,7 +29,7 @@ public final class SplashModelFactory implements Factory<SplashModel> {
   }
 
   /**
-   * Usable without a provider when the j_2 is already resolved.
+   * Usable without a provider when the manager is already resolved.
    */
   public static SplashModel newInstance(IRepositoryManager appManager) {
     return new SplashModel(appManager);

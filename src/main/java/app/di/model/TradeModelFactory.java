@@ -14,7 +14,7 @@ import dagger.internal.Factory;
 @DaggerGenerated
 public final class TradeModelFactory implements Factory<TradeModel> {
   /**
-   * Held as a Provider so j_2 is resolved on demand inside get().
+   * Held as a Provider so the manager is resolved on demand inside get().
    */
   private final Provider<IRepositoryManager> appManagerProvider;
 

@@ -20,7 +20,7 @@ public final class TradeOrderRecordModelFactory implements Factory<TradeOrderRec
   }
 
   /**
-   * Reads the provider per call, so each model gets the j_2 returned at that moment.
+   * Reads the provider per call, so each model gets the manager returned at that moment.
    */
   @Override
   public TradeOrderRecordModel get() {

@@ -22,7 +22,7 @@ import javax.inject.Provider;
 
 /**
  * Wires a FinancialDataDetailActivity from a FinancialDataDetailModule and an AppComponent. Unlike
- * the fragment components, the base-class injection here goes through c_2 rather than f_2.
+ * the fragment components, the base-class injection here goes through the activity injector.
  */
 @DaggerGenerated
 public final class FinancialDataDetailComponent implements FinancialDataDetailActivityComponent {
@@ -85,7 +85,7 @@ public final class FinancialDataDetailComponent implements FinancialDataDetailAc
   }
 
   /**
-   * Two separate createPresenter calls feed the c_2 setter and the activity's own presenter field.
+   * Two separate createPresenter calls feed the base-class setter and the activity's own presenter field.
    */
   private FinancialDataDetailActivity injectActivity(FinancialDataDetailActivity instance) {
     BaseActivity_MembersInjector.injectMPresenter(instance, createPresenter());

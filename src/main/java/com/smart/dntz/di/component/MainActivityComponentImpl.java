@@ -58,7 +58,7 @@ public final class MainActivityComponentImpl implements MainComponent {
   }
 
   private MainActivity injectActivity(MainActivity instance) {
-    // c_2.b and the activity's own presenter field each receive the result of a separate
+    // injectMPresenter and the activity's own presenter field each receive the result of a separate
     // createPresenter() call.
     com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, createPresenter());
 

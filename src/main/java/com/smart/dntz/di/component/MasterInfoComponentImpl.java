@@ -59,7 +59,7 @@ public final class MasterInfoComponentImpl implements MasterInfoComponent {
   }
 
   private MasterInfoFragment injectFragment(MasterInfoFragment instance) {
-    // f_2.b and the fragment's own presenter field are each given the result of a separate
+    // injectMPresenter and the fragment's own presenter field are each given the result of a separate
     // createPresenter() call.
     com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, createPresenter());
 

@@ -58,7 +58,7 @@ public final class MessageCenterComponentImpl implements MessageCenterComponent 
   }
 
   private MessageCenterActivity injectActivity(MessageCenterActivity instance) {
-    // c_2.b and MessageCenterActivity_MembersInjector each get a presenter from a separate
+    // injectMPresenter and MessageCenterActivity_MembersInjector each get a presenter from a separate
     // createPresenter() call.
     com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, createPresenter());
 

@@ -60,7 +60,7 @@ public final class MessageCenterDetailComponentImpl implements DataFragmentCompo
   }
 
   private MessageCenterDetailFragment injectFragment(MessageCenterDetailFragment instance) {
-    // f_2.b and the fragment's own presenter field each receive the result of a separate
+    // injectMPresenter and the fragment's own presenter field each receive the result of a separate
     // createPresenter() call.
     com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, createPresenter());
 

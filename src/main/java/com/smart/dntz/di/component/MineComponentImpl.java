@@ -58,7 +58,7 @@ public final class MineComponentImpl implements MineComponent {
   }
 
   private MineFragment injectFragment(MineFragment instance) {
-    // f_2.b and the fragment's own presenter field each get their own createPresenter() result.
+    // injectMPresenter and the fragment's own presenter field each get their own createPresenter() result.
     com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, createPresenter());
 
     MineFragmentMembersInjector.injectPresenter(instance, createPresenter());

@@ -58,7 +58,7 @@ public final class MineOrderComponentImpl implements MineOrderComponent {
   }
 
   private MineOrderFragment injectFragment(MineOrderFragment instance) {
-    // f_2.b and the fragment's own presenter field each receive a presenter from a separate
+    // injectMPresenter and the fragment's own presenter field each receive a presenter from a separate
     // createPresenter() call.
     com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, createPresenter());
 

@@ -22,7 +22,7 @@ import javax.inject.Provider;
 
 /**
  * Wires a RechargeActivity from a RechargeModule and an AppComponent, injecting the presenter
- * through c_2 and the activity's own field.
+ * through the base-class injector and the activity's own field.
  */
 @DaggerGenerated
 public final class RechargeComponent implements RechargeActivityComponent {

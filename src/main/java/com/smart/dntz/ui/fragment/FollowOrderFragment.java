@@ -90,8 +90,8 @@ public class FollowOrderFragment extends BaseRecyclerFragment<FollowOrderBean, F
 
     @Override
     public void showListData(boolean pullUpside, List<FollowOrderBean> data) {
-        // Reports success to the load-state listener after the base handling. The h0 override
-        // reports false in the same way.
+        // Reports success to the load-state listener after the base handling. The finishRefresh
+        // override reports false in the same way.
         super.showListData(pullUpside, data);
         if (refreshListener != null) {
             refreshListener.onLoadState(true);
