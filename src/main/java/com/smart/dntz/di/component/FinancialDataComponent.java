@@ -35,10 +35,9 @@ public final class FinancialDataComponent implements FragmentSixComponent {
   private Provider<FinancialDataModel> modelProvider;
 
   /**
-   * Despite its name, this supplies the contract Model, which is the presenter's first constructor
-   * argument.
+   * Supplies the contract Model, which is the presenter's first constructor argument.
    */
-  private Provider<FinancialDataContract.Model> presenterProvider;
+  private Provider<FinancialDataContract.Model> provideModelProvider;
 
   /**
    * Supplies the contract View, which is the presenter's second constructor argument.
@@ -68,7 +67,7 @@ public final class FinancialDataComponent implements FragmentSixComponent {
    * appComponent.d().
    */
   private FinancialDataPresenter createPresenter() {
-    return injectPresenter(FinancialDataPresenterFactory.newInstance(presenterProvider.get(), modelProvider2.get()));
+    return injectPresenter(FinancialDataPresenterFactory.newInstance(provideModelProvider.get(), modelProvider2.get()));
   }
 
   @SuppressWarnings("unchecked")
@@ -78,7 +77,7 @@ public final class FinancialDataComponent implements FragmentSixComponent {
     // would pass a still-null provider.
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
     this.modelProvider = FinancialDataModelFactory.create(appManagerProvider);
-    this.presenterProvider = DoubleCheck.provider(app.di.FinancialDataPresenterFactory.create(financialDataModuleParam, modelProvider));
+    this.provideModelProvider = DoubleCheck.provider(app.di.FinancialDataPresenterFactory.create(financialDataModuleParam, modelProvider));
     this.modelProvider2 = DoubleCheck.provider(FinancialDataViewFactory.create(financialDataModuleParam));
   }
 

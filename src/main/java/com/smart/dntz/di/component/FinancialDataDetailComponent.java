@@ -35,9 +35,9 @@ public final class FinancialDataDetailComponent implements FinancialDataDetailAc
   private Provider<FinancialDataDetailModel> modelProvider;
 
   /**
-   * Despite its name, this holds the contract Model, passed first to the presenter factory.
+   * Holds the contract Model, passed first to the presenter factory.
    */
-  private Provider<FinancialDataDetailContract.Model> presenterProvider;
+  private Provider<FinancialDataDetailContract.Model> provideModelProvider;
 
   /**
    * Holds the contract View, passed second to the presenter factory.
@@ -70,7 +70,7 @@ public final class FinancialDataDetailComponent implements FinancialDataDetailAc
    * appComponent.d().
    */
   private FinancialDataDetailPresenter createPresenter() {
-    return injectPresenter(FinancialDataDetailPresenterFactory.newInstance(presenterProvider.get(), modelProvider2.get()));
+    return injectPresenter(FinancialDataDetailPresenterFactory.newInstance(provideModelProvider.get(), modelProvider2.get()));
   }
 
   @SuppressWarnings("unchecked")
@@ -80,7 +80,7 @@ public final class FinancialDataDetailComponent implements FinancialDataDetailAc
     // If moved later, that field would still be null.
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
     this.modelProvider = FinancialDataDetailModelFactory.create(appManagerProvider);
-    this.presenterProvider = DoubleCheck.provider(app.di.FinancialDataDetailPresenterFactory.create(financialDataDetailModuleParam, modelProvider));
+    this.provideModelProvider = DoubleCheck.provider(app.di.FinancialDataDetailPresenterFactory.create(financialDataDetailModuleParam, modelProvider));
     this.modelProvider2 = DoubleCheck.provider(FinancialDataDetailViewFactory.create(financialDataDetailModuleParam));
   }
 

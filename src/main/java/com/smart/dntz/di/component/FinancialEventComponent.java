@@ -35,10 +35,9 @@ public final class FinancialEventComponent implements GenericFragmentComponent {
   private Provider<FinancialEventModel> modelProvider;
 
   /**
-   * Despite its name, this supplies the FinancialEventContract Model, the presenter's first
-   * argument.
+   * Supplies the FinancialEventContract Model, the presenter's first argument.
    */
-  private Provider<FinancialEventContract.Model> presenterProvider;
+  private Provider<FinancialEventContract.Model> provideModelProvider;
 
   /**
    * Supplies the FinancialEventContract View, the presenter's second argument.
@@ -69,7 +68,7 @@ public final class FinancialEventComponent implements GenericFragmentComponent {
    * appComponent.d().
    */
   private FinancialEventPresenter createPresenter() {
-    return injectPresenter(FinancialEventPresenterFactory.newInstance(presenterProvider.get(), modelProvider2.get()));
+    return injectPresenter(FinancialEventPresenterFactory.newInstance(provideModelProvider.get(), modelProvider2.get()));
   }
 
   @SuppressWarnings("unchecked")
@@ -79,7 +78,7 @@ public final class FinancialEventComponent implements GenericFragmentComponent {
     // Reordering would give it null.
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
     this.modelProvider = FinancialEventModelFactory.create(appManagerProvider);
-    this.presenterProvider = DoubleCheck.provider(app.di.FinancialEventPresenterFactory.create(financialEventModuleParam, modelProvider));
+    this.provideModelProvider = DoubleCheck.provider(app.di.FinancialEventPresenterFactory.create(financialEventModuleParam, modelProvider));
     this.modelProvider2 = DoubleCheck.provider(FinancialEventViewFactory.create(financialEventModuleParam));
   }
 

@@ -35,9 +35,9 @@ public final class FlowRecordComponent implements CommonFragmentComponent {
   private Provider<FlowRecordModel> modelProvider;
 
   /**
-   * Despite its name, this supplies the FlowRecordContract Model, passed first to the presenter.
+   * Supplies the FlowRecordContract Model, passed first to the presenter.
    */
-  private Provider<FlowRecordContract.Model> presenterProvider;
+  private Provider<FlowRecordContract.Model> provideModelProvider;
 
   /**
    * Supplies the FlowRecordContract View, passed second to the presenter.
@@ -67,7 +67,7 @@ public final class FlowRecordComponent implements CommonFragmentComponent {
    * Runs the factory on every call, then sets the error handler from appComponent.d().
    */
   private FlowRecordPresenter createPresenter() {
-    return injectPresenter(FlowRecordPresenterFactory.newInstance(presenterProvider.get(), modelProvider2.get()));
+    return injectPresenter(FlowRecordPresenterFactory.newInstance(provideModelProvider.get(), modelProvider2.get()));
   }
 
   @SuppressWarnings("unchecked")
@@ -77,7 +77,7 @@ public final class FlowRecordComponent implements CommonFragmentComponent {
     // later assignment would leave it null.
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
     this.modelProvider = FlowRecordModelFactory.create(appManagerProvider);
-    this.presenterProvider = DoubleCheck.provider(app.di.FlowRecordPresenterFactory.create(flowRecordModuleParam, modelProvider));
+    this.provideModelProvider = DoubleCheck.provider(app.di.FlowRecordPresenterFactory.create(flowRecordModuleParam, modelProvider));
     this.modelProvider2 = DoubleCheck.provider(FlowRecordViewFactory.create(flowRecordModuleParam));
   }
 

@@ -30,9 +30,9 @@ public final class FollowOrderComponent implements PrimaryFragmentComponent {
 
   private Provider<FollowOrderModel> followOrderModel;
 
-  private Provider<FollowOrderContract.Model> presenterFactory;
+  private Provider<FollowOrderContract.Model> provideModelProvider;
 
-  private Provider<FollowOrderContract.View2> modelFactory;
+  private Provider<FollowOrderContract.View2> provideViewProvider;
 
   private final AppComponent appComponent;
 
@@ -59,12 +59,10 @@ public final class FollowOrderComponent implements PrimaryFragmentComponent {
       final AppComponent appComponentParam) {
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
     this.followOrderModel = FollowOrderModelFactory.create(repositoryManagerProvider);
-    // Despite its name, this field yields FollowOrderContract.Model. It is cached by DoubleCheck,
-    // so followOrderModel is produced only once.
-    this.presenterFactory = DoubleCheck.provider(app.di.FollowOrderPresenterFactory.create(followOrderModuleParam, followOrderModel));
-    // Despite its name, this field yields the View2. It is cached for the lifetime of this
-    // component.
-    this.modelFactory = DoubleCheck.provider(FollowOrderModule_ProvideViewFactory.create(followOrderModuleParam));
+    // Cached by DoubleCheck, so followOrderModel is produced only once.
+    this.provideModelProvider = DoubleCheck.provider(app.di.FollowOrderPresenterFactory.create(followOrderModuleParam, followOrderModel));
+    // Cached for the lifetime of this component.
+    this.provideViewProvider = DoubleCheck.provider(FollowOrderModule_ProvideViewFactory.create(followOrderModuleParam));
   }
 
   private FollowOrderFragment injectFragment(FollowOrderFragment instance) {
@@ -82,7 +80,7 @@ public final class FollowOrderComponent implements PrimaryFragmentComponent {
   }
 
   private FollowOrderPresenter providePresenter() {
-    return injectPresenter(FollowOrderPresenterFactory.newInstance(presenterFactory.get(), modelFactory.get()));
+    return injectPresenter(FollowOrderPresenterFactory.newInstance(provideModelProvider.get(), provideViewProvider.get()));
   }
 
   @Override

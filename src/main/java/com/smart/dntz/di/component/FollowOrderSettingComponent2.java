@@ -30,9 +30,9 @@ public final class FollowOrderSettingComponent2 implements FollowOrderSettingCom
 
   private Provider<FollowOrderSettingModel> followOrderSettingModel;
 
-  private Provider<FollowOrderSettingContract.Model> presenterFactory;
+  private Provider<FollowOrderSettingContract.Model> provideModelProvider;
 
-  private Provider<FollowOrderSettingContract.View2> modelFactory;
+  private Provider<FollowOrderSettingContract.View2> provideViewProvider;
 
   private final AppComponent appComponent;
 
@@ -59,11 +59,10 @@ public final class FollowOrderSettingComponent2 implements FollowOrderSettingCom
       final AppComponent appComponentParam) {
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
     this.followOrderSettingModel = FollowOrderSettingModelFactory.create(repositoryManagerProvider);
-    // Despite its name, this supplies FollowOrderSettingContract.Model. It is wrapped in
-    // DoubleCheck, so it and followOrderSettingModel are built at most once.
-    this.presenterFactory = DoubleCheck.provider(app.di.FollowOrderSettingPresenterFactory.create(followOrderSettingModuleParam, followOrderSettingModel));
-    // Despite its name, this supplies the View2, also a single instance per component.
-    this.modelFactory = DoubleCheck.provider(FollowOrderSettingModule_ProvideViewFactory.create(followOrderSettingModuleParam));
+    // Wrapped in DoubleCheck, so it and followOrderSettingModel are built at most once.
+    this.provideModelProvider = DoubleCheck.provider(app.di.FollowOrderSettingPresenterFactory.create(followOrderSettingModuleParam, followOrderSettingModel));
+    // Also a single instance per component.
+    this.provideViewProvider = DoubleCheck.provider(FollowOrderSettingModule_ProvideViewFactory.create(followOrderSettingModuleParam));
   }
 
   private FollowOrderSettingActivity injectActivity(FollowOrderSettingActivity instance) {
@@ -81,7 +80,7 @@ public final class FollowOrderSettingComponent2 implements FollowOrderSettingCom
   }
 
   private FollowOrderSettingPresenter providePresenter() {
-    return injectPresenter(FollowOrderSettingPresenterFactory.newInstance(presenterFactory.get(), modelFactory.get()));
+    return injectPresenter(FollowOrderSettingPresenterFactory.newInstance(provideModelProvider.get(), provideViewProvider.get()));
   }
 
   @Override

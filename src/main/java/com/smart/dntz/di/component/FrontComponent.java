@@ -39,15 +39,15 @@ public final class FrontComponent implements FrontFragmentComponent {
 
   private Provider<FrontModel> frontModel;
 
-  private Provider<SwitchContract.Model> presenterFactory;
+  private Provider<SwitchContract.Model> provideFrontModelProvider;
 
-  private Provider<SwitchContract.View2> modelFactory;
+  private Provider<SwitchContract.View2> provideFrontViewProvider;
 
   private Provider<HomeModel> homeModel;
 
-  private Provider<HomeContract2.HomeModel2> homePresenterFactory;
+  private Provider<HomeContract2.HomeModel2> provideHomeModelProvider;
 
-  private Provider<HomeContract2.HomeView> homeModelFactory;
+  private Provider<HomeContract2.HomeView> provideHomeViewProvider;
 
   private final AppComponent appComponent;
 
@@ -74,17 +74,15 @@ public final class FrontComponent implements FrontFragmentComponent {
       final AppComponent appComponentParam) {
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
     this.frontModel = FrontModelFactory.create(repositoryManagerProvider);
-    // Despite its name, this field gives FrontContract.Model. DoubleCheck keeps it to one instance
-    // per component.
-    this.presenterFactory = DoubleCheck.provider(FrontModule_ProvideModelFactory.create(frontModuleParam, frontModel));
-    // Despite its name, this field gives the Front View2, one per component.
-    this.modelFactory = DoubleCheck.provider(FrontModule_ProvideViewFactory.create(frontModuleParam));
+    // DoubleCheck keeps it to one instance per component.
+    this.provideFrontModelProvider = DoubleCheck.provider(FrontModule_ProvideModelFactory.create(frontModuleParam, frontModel));
+    // One per component.
+    this.provideFrontViewProvider = DoubleCheck.provider(FrontModule_ProvideViewFactory.create(frontModuleParam));
     this.homeModel = HomeModel_Factory.create(repositoryManagerProvider);
-    // Despite its name, this field gives HomeContract.Model, cached so homeModel is built at most
-    // once.
-    this.homePresenterFactory = DoubleCheck.provider(app.di.HomePresenterFactory.create(homeModuleParam, homeModel));
-    // Despite its name, this field gives the Home View2, cached per component.
-    this.homeModelFactory = DoubleCheck.provider(HomeViewFactory.create(homeModuleParam));
+    // Cached so homeModel is built at most once.
+    this.provideHomeModelProvider = DoubleCheck.provider(app.di.HomePresenterFactory.create(homeModuleParam, homeModel));
+    // Cached per component.
+    this.provideHomeViewProvider = DoubleCheck.provider(HomeViewFactory.create(homeModuleParam));
   }
 
   private FrontFragment injectFragment(FrontFragment instance) {
@@ -105,7 +103,7 @@ public final class FrontComponent implements FrontFragmentComponent {
   }
 
   private FrontPresenter provideFrontPresenter() {
-    return injectFrontPresenter(FrontPresenterFactory.newInstance(presenterFactory.get(), modelFactory.get()));
+    return injectFrontPresenter(FrontPresenterFactory.newInstance(provideFrontModelProvider.get(), provideFrontViewProvider.get()));
   }
 
   private HomePresenter injectHomePresenter(HomePresenter instance) {
@@ -114,7 +112,7 @@ public final class FrontComponent implements FrontFragmentComponent {
   }
 
   private HomePresenter provideHomePresenter() {
-    return injectHomePresenter(HomePresenterFactory.newInstance(homePresenterFactory.get(), homeModelFactory.get()));
+    return injectHomePresenter(HomePresenterFactory.newInstance(provideHomeModelProvider.get(), provideHomeViewProvider.get()));
   }
 
   @Override

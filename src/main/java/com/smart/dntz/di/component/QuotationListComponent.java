@@ -36,10 +36,9 @@ public final class QuotationListComponent implements QuoListFragmentComponent {
   private Provider<QuotationListModel> modelProvider;
 
   /**
-   * Despite its name, this supplies the CommodityPriceContract Model, the presenter's first
-   * argument.
+   * Supplies the CommodityPriceContract Model, the presenter's first argument.
    */
-  private Provider<CommodityPriceContract.Model> presenterProvider;
+  private Provider<CommodityPriceContract.Model> provideModelProvider;
 
   /**
    * Supplies the CommodityPriceContract View, the presenter's second argument.
@@ -69,7 +68,7 @@ public final class QuotationListComponent implements QuoListFragmentComponent {
    * A fresh pass through the factory on every call, followed by error-handler injection.
    */
   private QuotationListPresenter createPresenter() {
-    return injectPresenter(QuotationListPresenterFactory.newInstance(presenterProvider.get(), modelProvider2.get()));
+    return injectPresenter(QuotationListPresenterFactory.newInstance(provideModelProvider.get(), modelProvider2.get()));
   }
 
   @SuppressWarnings("unchecked")
@@ -79,7 +78,7 @@ public final class QuotationListComponent implements QuoListFragmentComponent {
     // hand it null.
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
     this.modelProvider = QuotationListModelFactory.create(appManagerProvider);
-    this.presenterProvider = DoubleCheck.provider(QuotationListProvideModelFactory.create(quotationListModuleParam, modelProvider));
+    this.provideModelProvider = DoubleCheck.provider(QuotationListProvideModelFactory.create(quotationListModuleParam, modelProvider));
     this.modelProvider2 = DoubleCheck.provider(QuotationListViewFactory.create(quotationListModuleParam));
   }
 

@@ -39,10 +39,9 @@ public final class QuotationSubComponent implements QuotationSubFragmentComponen
   private Provider<QuotationListModel> modelProvider;
 
   /**
-   * Despite its name, this provides the CommodityPriceContract Model, the presenter's first
-   * argument.
+   * Provides the CommodityPriceContract Model, the presenter's first argument.
    */
-  private Provider<CommodityPriceContract.Model> presenterProvider;
+  private Provider<CommodityPriceContract.Model> provideModelProvider;
 
   /**
    * Provides the CommodityPriceContract View, the presenter's second argument.
@@ -69,7 +68,7 @@ public final class QuotationSubComponent implements QuotationSubFragmentComponen
    * Builds through the factory on each call, then sets the error handler.
    */
   private QuotationListPresenter createPresenter() {
-    return injectPresenter(QuotationListPresenterFactory.newInstance(presenterProvider.get(), modelProvider2.get()));
+    return injectPresenter(QuotationListPresenterFactory.newInstance(provideModelProvider.get(), modelProvider2.get()));
   }
 
   @SuppressWarnings("unchecked")
@@ -79,7 +78,7 @@ public final class QuotationSubComponent implements QuotationSubFragmentComponen
     // passing null.
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
     this.modelProvider = QuotationListModelFactory.create(appManagerProvider);
-    this.presenterProvider = DoubleCheck.provider(QuotationListProvideModelFactory.create(quotationListModuleParam, modelProvider));
+    this.provideModelProvider = DoubleCheck.provider(QuotationListProvideModelFactory.create(quotationListModuleParam, modelProvider));
     this.modelProvider2 = DoubleCheck.provider(QuotationListViewFactory.create(quotationListModuleParam));
   }
 

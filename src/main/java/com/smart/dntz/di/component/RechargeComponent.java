@@ -35,9 +35,9 @@ public final class RechargeComponent implements RechargeActivityComponent {
   private Provider<RechargeModel> modelProvider;
 
   /**
-   * Despite its name, this provides the RechargeContract Model, the first presenter argument.
+   * Provides the RechargeContract Model, the first presenter argument.
    */
-  private Provider<RechargeContract.Model> presenterProvider;
+  private Provider<RechargeContract.Model> provideModelProvider;
 
   /**
    * Provides the RechargeContract View, the second presenter argument.
@@ -69,7 +69,7 @@ public final class RechargeComponent implements RechargeActivityComponent {
     // null gets captured.
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
     this.modelProvider = RechargeModelFactory.create(appManagerProvider);
-    this.presenterProvider = DoubleCheck.provider(app.di.RechargePresenterFactory.create(rechargeModuleParam, modelProvider));
+    this.provideModelProvider = DoubleCheck.provider(app.di.RechargePresenterFactory.create(rechargeModuleParam, modelProvider));
     this.modelProvider2 = DoubleCheck.provider(RechargeViewFactory.create(rechargeModuleParam));
   }
 
@@ -91,7 +91,7 @@ public final class RechargeComponent implements RechargeActivityComponent {
    * Each call builds a presenter through the factory and injects its error handler.
    */
   private RechargePresenter createPresenter() {
-    return injectPresenter(RechargePresenterFactory.newInstance(presenterProvider.get(), modelProvider2.get()));
+    return injectPresenter(RechargePresenterFactory.newInstance(provideModelProvider.get(), modelProvider2.get()));
   }
 
   public static final class Builder {

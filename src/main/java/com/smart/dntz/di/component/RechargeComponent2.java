@@ -30,9 +30,9 @@ public final class RechargeComponent2 implements RechargeFragmentComponent {
 
   private Provider<RechargeModel> rechargeModel;
 
-  private Provider<RechargeContract.Model> presenterFactory;
+  private Provider<RechargeContract.Model> provideModelProvider;
 
-  private Provider<RechargeContract.View2> modelFactory;
+  private Provider<RechargeContract.View2> provideViewProvider;
 
   private final AppComponent appComponent;
 
@@ -59,11 +59,10 @@ public final class RechargeComponent2 implements RechargeFragmentComponent {
       final AppComponent appComponentParam) {
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
     this.rechargeModel = RechargeModelFactory.create(repositoryManagerProvider);
-    // Despite its name, this field supplies RechargeContract.Model. DoubleCheck builds it at most
-    // once, so rechargeModel is also created at most once.
-    this.presenterFactory = DoubleCheck.provider(app.di.RechargePresenterFactory.create(rechargeModuleParam, rechargeModel));
-    // Despite its name, this field supplies the View2, also built once per component.
-    this.modelFactory = DoubleCheck.provider(RechargeViewFactory.create(rechargeModuleParam));
+    // DoubleCheck builds it at most once, so rechargeModel is also created at most once.
+    this.provideModelProvider = DoubleCheck.provider(app.di.RechargePresenterFactory.create(rechargeModuleParam, rechargeModel));
+    // Also built once per component.
+    this.provideViewProvider = DoubleCheck.provider(RechargeViewFactory.create(rechargeModuleParam));
   }
 
   private RechargeFragment injectFragment(RechargeFragment instance) {
@@ -81,7 +80,7 @@ public final class RechargeComponent2 implements RechargeFragmentComponent {
   }
 
   private RechargePresenter providePresenter() {
-    return injectPresenter(RechargePresenterFactory.newInstance(presenterFactory.get(), modelFactory.get()));
+    return injectPresenter(RechargePresenterFactory.newInstance(provideModelProvider.get(), provideViewProvider.get()));
   }
 
   @Override

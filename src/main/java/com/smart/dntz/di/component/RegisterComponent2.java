@@ -30,9 +30,9 @@ public final class RegisterComponent2 implements RegisterComponent {
 
   private Provider<RegisterModel> registerModel;
 
-  private Provider<LoginContract.Model> presenterFactory;
+  private Provider<LoginContract.Model> provideModelProvider;
 
-  private Provider<LoginContract.View2> modelFactory;
+  private Provider<LoginContract.View2> provideViewProvider;
 
   private final AppComponent appComponent;
 
@@ -57,11 +57,11 @@ public final class RegisterComponent2 implements RegisterComponent {
   private void initialize(final RegisterModule registerModuleParam, final AppComponent appComponentParam) {
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
     this.registerModel = RegisterModelFactory.create(repositoryManagerProvider);
-    // Despite its name, this holds RegisterContract.Model. DoubleCheck makes it a single instance
-    // per component, which also limits registerModel to one build.
-    this.presenterFactory = DoubleCheck.provider(app.di.RegisterPresenterFactory.create(registerModuleParam, registerModel));
-    // Despite its name, this holds the View2, cached per component.
-    this.modelFactory = DoubleCheck.provider(RegisterModule_ProvideViewFactory.create(registerModuleParam));
+    // DoubleCheck makes it a single instance per component, which also limits registerModel to
+    // one build.
+    this.provideModelProvider = DoubleCheck.provider(app.di.RegisterPresenterFactory.create(registerModuleParam, registerModel));
+    // Cached per component.
+    this.provideViewProvider = DoubleCheck.provider(RegisterModule_ProvideViewFactory.create(registerModuleParam));
   }
 
   private RegisterActivity injectActivity(RegisterActivity instance) {
@@ -79,7 +79,7 @@ public final class RegisterComponent2 implements RegisterComponent {
   }
 
   private RegisterPresenter providePresenter() {
-    return injectPresenter(RegisterPresenterFactory.newInstance(presenterFactory.get(), modelFactory.get()));
+    return injectPresenter(RegisterPresenterFactory.newInstance(provideModelProvider.get(), provideViewProvider.get()));
   }
 
   @Override

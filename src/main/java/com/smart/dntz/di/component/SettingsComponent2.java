@@ -30,9 +30,9 @@ public final class SettingsComponent2 implements SettingsComponent {
 
   private Provider<SettingsModel> settingsModel;
 
-  private Provider<ActivityContract.Model> presenterFactory;
+  private Provider<ActivityContract.Model> provideModelProvider;
 
-  private Provider<ActivityContract.View2> modelFactory;
+  private Provider<ActivityContract.View2> provideViewProvider;
 
   private final AppComponent appComponent;
 
@@ -58,11 +58,10 @@ public final class SettingsComponent2 implements SettingsComponent {
       final AppComponent appComponentParam) {
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
     this.settingsModel = SettingsModelFactory.create(repositoryManagerProvider);
-    // Despite its name, this field provides SettingsContract.Model. It is cached by DoubleCheck,
-    // so settingsModel is built at most once.
-    this.presenterFactory = DoubleCheck.provider(app.di.SettingsPresenterFactory.create(settingsModuleParam, settingsModel));
-    // Despite its name, this field provides the View2, cached per component.
-    this.modelFactory = DoubleCheck.provider(SettingsModule_ProvideViewFactory.create(settingsModuleParam));
+    // Cached by DoubleCheck, so settingsModel is built at most once.
+    this.provideModelProvider = DoubleCheck.provider(app.di.SettingsPresenterFactory.create(settingsModuleParam, settingsModel));
+    // Cached per component.
+    this.provideViewProvider = DoubleCheck.provider(SettingsModule_ProvideViewFactory.create(settingsModuleParam));
   }
 
   private SettingsActivity injectActivity(SettingsActivity instance) {
@@ -80,7 +79,7 @@ public final class SettingsComponent2 implements SettingsComponent {
   }
 
   private SettingsPresenter providePresenter() {
-    return injectPresenter(SettingsPresenterFactory.newInstance(presenterFactory.get(), modelFactory.get()));
+    return injectPresenter(SettingsPresenterFactory.newInstance(provideModelProvider.get(), provideViewProvider.get()));
   }
 
   @Override

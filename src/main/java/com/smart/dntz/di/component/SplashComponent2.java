@@ -30,9 +30,9 @@ public final class SplashComponent2 implements SplashComponent {
 
   private Provider<SplashModel> splashModel;
 
-  private Provider<AccountInfoContract.Model> presenterFactory;
+  private Provider<AccountInfoContract.Model> provideModelProvider;
 
-  private Provider<AccountInfoContract.View2> modelFactory;
+  private Provider<AccountInfoContract.View2> provideViewProvider;
 
   private final AppComponent appComponent;
 
@@ -58,11 +58,10 @@ public final class SplashComponent2 implements SplashComponent {
       final AppComponent appComponentParam) {
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
     this.splashModel = SplashModelFactory.create(repositoryManagerProvider);
-    // Despite its name, this field provides SplashContract.Model. DoubleCheck caches it, so
-    // splashModel is created at most once.
-    this.presenterFactory = DoubleCheck.provider(app.di.SplashPresenterFactory.create(splashModuleParam, splashModel));
-    // Despite its name, this field provides the View2, cached per component.
-    this.modelFactory = DoubleCheck.provider(SplashModule_ProvideViewFactory.create(splashModuleParam));
+    // DoubleCheck caches it, so splashModel is created at most once.
+    this.provideModelProvider = DoubleCheck.provider(app.di.SplashPresenterFactory.create(splashModuleParam, splashModel));
+    // Cached per component.
+    this.provideViewProvider = DoubleCheck.provider(SplashModule_ProvideViewFactory.create(splashModuleParam));
   }
 
   private SplashActivity injectActivity(SplashActivity instance) {
@@ -80,7 +79,7 @@ public final class SplashComponent2 implements SplashComponent {
   }
 
   private SplashPresenter providePresenter() {
-    return injectPresenter(SplashPresenterFactory.newInstance(presenterFactory.get(), modelFactory.get()));
+    return injectPresenter(SplashPresenterFactory.newInstance(provideModelProvider.get(), provideViewProvider.get()));
   }
 
   @Override
