@@ -42,7 +42,7 @@ public final class FinancialDataComponent implements FragmentSixComponent {
   /**
    * Supplies the contract View, which is the presenter's second constructor argument.
    */
-  private Provider<FinancialDataContract.View2> modelProvider2;
+  private Provider<FinancialDataContract.View2> provideViewProvider;
 
   /**
    * Only Builder.build calls this, after checking both arguments, so neither is null here.
@@ -67,7 +67,7 @@ public final class FinancialDataComponent implements FragmentSixComponent {
    * appComponent.d().
    */
   private FinancialDataPresenter createPresenter() {
-    return injectPresenter(FinancialDataPresenterFactory.newInstance(provideModelProvider.get(), modelProvider2.get()));
+    return injectPresenter(FinancialDataPresenterFactory.newInstance(provideModelProvider.get(), provideViewProvider.get()));
   }
 
   @SuppressWarnings("unchecked")
@@ -78,7 +78,7 @@ public final class FinancialDataComponent implements FragmentSixComponent {
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
     this.modelProvider = FinancialDataModelFactory.create(appManagerProvider);
     this.provideModelProvider = DoubleCheck.provider(app.di.FinancialDataPresenterFactory.create(financialDataModuleParam, modelProvider));
-    this.modelProvider2 = DoubleCheck.provider(FinancialDataViewFactory.create(financialDataModuleParam));
+    this.provideViewProvider = DoubleCheck.provider(FinancialDataViewFactory.create(financialDataModuleParam));
   }
 
   /**

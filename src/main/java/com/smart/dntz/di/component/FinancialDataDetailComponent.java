@@ -42,7 +42,7 @@ public final class FinancialDataDetailComponent implements FinancialDataDetailAc
   /**
    * Holds the contract View, passed second to the presenter factory.
    */
-  private Provider<FinancialDataDetailContract.View2> modelProvider2;
+  private Provider<FinancialDataDetailContract.View2> provideViewProvider;
 
   /**
    * Private: instances come only from Builder.build, after both inputs have been checked for
@@ -70,7 +70,7 @@ public final class FinancialDataDetailComponent implements FinancialDataDetailAc
    * appComponent.d().
    */
   private FinancialDataDetailPresenter createPresenter() {
-    return injectPresenter(FinancialDataDetailPresenterFactory.newInstance(provideModelProvider.get(), modelProvider2.get()));
+    return injectPresenter(FinancialDataDetailPresenterFactory.newInstance(provideModelProvider.get(), provideViewProvider.get()));
   }
 
   @SuppressWarnings("unchecked")
@@ -81,7 +81,7 @@ public final class FinancialDataDetailComponent implements FinancialDataDetailAc
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
     this.modelProvider = FinancialDataDetailModelFactory.create(appManagerProvider);
     this.provideModelProvider = DoubleCheck.provider(app.di.FinancialDataDetailPresenterFactory.create(financialDataDetailModuleParam, modelProvider));
-    this.modelProvider2 = DoubleCheck.provider(FinancialDataDetailViewFactory.create(financialDataDetailModuleParam));
+    this.provideViewProvider = DoubleCheck.provider(FinancialDataDetailViewFactory.create(financialDataDetailModuleParam));
   }
 
   /**

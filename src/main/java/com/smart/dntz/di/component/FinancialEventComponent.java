@@ -42,7 +42,7 @@ public final class FinancialEventComponent implements GenericFragmentComponent {
   /**
    * Supplies the FinancialEventContract View, the presenter's second argument.
    */
-  private Provider<FinancialEventContract.View2> modelProvider2;
+  private Provider<FinancialEventContract.View2> provideViewProvider;
 
   /**
    * Callable only from Builder.build, which has already required both parameters.
@@ -68,7 +68,7 @@ public final class FinancialEventComponent implements GenericFragmentComponent {
    * appComponent.d().
    */
   private FinancialEventPresenter createPresenter() {
-    return injectPresenter(FinancialEventPresenterFactory.newInstance(provideModelProvider.get(), modelProvider2.get()));
+    return injectPresenter(FinancialEventPresenterFactory.newInstance(provideModelProvider.get(), provideViewProvider.get()));
   }
 
   @SuppressWarnings("unchecked")
@@ -79,7 +79,7 @@ public final class FinancialEventComponent implements GenericFragmentComponent {
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
     this.modelProvider = FinancialEventModelFactory.create(appManagerProvider);
     this.provideModelProvider = DoubleCheck.provider(app.di.FinancialEventPresenterFactory.create(financialEventModuleParam, modelProvider));
-    this.modelProvider2 = DoubleCheck.provider(FinancialEventViewFactory.create(financialEventModuleParam));
+    this.provideViewProvider = DoubleCheck.provider(FinancialEventViewFactory.create(financialEventModuleParam));
   }
 
   /**

@@ -42,7 +42,7 @@ public final class FlowRecordComponent implements CommonFragmentComponent {
   /**
    * Supplies the FlowRecordContract View, passed second to the presenter.
    */
-  private Provider<FlowRecordContract.View2> modelProvider2;
+  private Provider<FlowRecordContract.View2> provideViewProvider;
 
   /**
    * Reached only via Builder.build, so both parameters have been checked for presence.
@@ -67,7 +67,7 @@ public final class FlowRecordComponent implements CommonFragmentComponent {
    * Runs the factory on every call, then sets the error handler from appComponent.d().
    */
   private FlowRecordPresenter createPresenter() {
-    return injectPresenter(FlowRecordPresenterFactory.newInstance(provideModelProvider.get(), modelProvider2.get()));
+    return injectPresenter(FlowRecordPresenterFactory.newInstance(provideModelProvider.get(), provideViewProvider.get()));
   }
 
   @SuppressWarnings("unchecked")
@@ -78,7 +78,7 @@ public final class FlowRecordComponent implements CommonFragmentComponent {
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
     this.modelProvider = FlowRecordModelFactory.create(appManagerProvider);
     this.provideModelProvider = DoubleCheck.provider(app.di.FlowRecordPresenterFactory.create(flowRecordModuleParam, modelProvider));
-    this.modelProvider2 = DoubleCheck.provider(FlowRecordViewFactory.create(flowRecordModuleParam));
+    this.provideViewProvider = DoubleCheck.provider(FlowRecordViewFactory.create(flowRecordModuleParam));
   }
 
   /**

@@ -43,7 +43,7 @@ public final class QuotationListComponent implements QuoListFragmentComponent {
   /**
    * Supplies the CommodityPriceContract View, the presenter's second argument.
    */
-  private Provider<CommodityPriceContract.View2> modelProvider2;
+  private Provider<CommodityPriceContract.View2> provideViewProvider;
 
   /**
    * Reached only through Builder.build, which rejects a missing module or AppComponent first.
@@ -68,7 +68,7 @@ public final class QuotationListComponent implements QuoListFragmentComponent {
    * A fresh pass through the factory on every call, followed by error-handler injection.
    */
   private QuotationListPresenter createPresenter() {
-    return injectPresenter(QuotationListPresenterFactory.newInstance(provideModelProvider.get(), modelProvider2.get()));
+    return injectPresenter(QuotationListPresenterFactory.newInstance(provideModelProvider.get(), provideViewProvider.get()));
   }
 
   @SuppressWarnings("unchecked")
@@ -79,7 +79,7 @@ public final class QuotationListComponent implements QuoListFragmentComponent {
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
     this.modelProvider = QuotationListModelFactory.create(appManagerProvider);
     this.provideModelProvider = DoubleCheck.provider(QuotationListProvideModelFactory.create(quotationListModuleParam, modelProvider));
-    this.modelProvider2 = DoubleCheck.provider(QuotationListViewFactory.create(quotationListModuleParam));
+    this.provideViewProvider = DoubleCheck.provider(QuotationListViewFactory.create(quotationListModuleParam));
   }
 
   /**

@@ -46,7 +46,7 @@ public final class QuotationSubComponent implements QuotationSubFragmentComponen
   /**
    * Provides the CommodityPriceContract View, the presenter's second argument.
    */
-  private Provider<CommodityPriceContract.View2> modelProvider2;
+  private Provider<CommodityPriceContract.View2> provideViewProvider;
 
   private QuotationSubComponent(QuotationListModule quotationListModuleParam,
       AppComponent appComponentParam) {
@@ -68,7 +68,7 @@ public final class QuotationSubComponent implements QuotationSubFragmentComponen
    * Builds through the factory on each call, then sets the error handler.
    */
   private QuotationListPresenter createPresenter() {
-    return injectPresenter(QuotationListPresenterFactory.newInstance(provideModelProvider.get(), modelProvider2.get()));
+    return injectPresenter(QuotationListPresenterFactory.newInstance(provideModelProvider.get(), provideViewProvider.get()));
   }
 
   @SuppressWarnings("unchecked")
@@ -79,7 +79,7 @@ public final class QuotationSubComponent implements QuotationSubFragmentComponen
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
     this.modelProvider = QuotationListModelFactory.create(appManagerProvider);
     this.provideModelProvider = DoubleCheck.provider(QuotationListProvideModelFactory.create(quotationListModuleParam, modelProvider));
-    this.modelProvider2 = DoubleCheck.provider(QuotationListViewFactory.create(quotationListModuleParam));
+    this.provideViewProvider = DoubleCheck.provider(QuotationListViewFactory.create(quotationListModuleParam));
   }
 
   /**

@@ -42,7 +42,7 @@ public final class RechargeComponent implements RechargeActivityComponent {
   /**
    * Provides the RechargeContract View, the second presenter argument.
    */
-  private Provider<RechargeContract.View2> modelProvider2;
+  private Provider<RechargeContract.View2> provideViewProvider;
 
   /**
    * Only Builder.build creates instances, after validating both inputs.
@@ -70,7 +70,7 @@ public final class RechargeComponent implements RechargeActivityComponent {
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
     this.modelProvider = RechargeModelFactory.create(appManagerProvider);
     this.provideModelProvider = DoubleCheck.provider(app.di.RechargePresenterFactory.create(rechargeModuleParam, modelProvider));
-    this.modelProvider2 = DoubleCheck.provider(RechargeViewFactory.create(rechargeModuleParam));
+    this.provideViewProvider = DoubleCheck.provider(RechargeViewFactory.create(rechargeModuleParam));
   }
 
   /**
@@ -91,7 +91,7 @@ public final class RechargeComponent implements RechargeActivityComponent {
    * Each call builds a presenter through the factory and injects its error handler.
    */
   private RechargePresenter createPresenter() {
-    return injectPresenter(RechargePresenterFactory.newInstance(provideModelProvider.get(), modelProvider2.get()));
+    return injectPresenter(RechargePresenterFactory.newInstance(provideModelProvider.get(), provideViewProvider.get()));
   }
 
   public static final class Builder {
