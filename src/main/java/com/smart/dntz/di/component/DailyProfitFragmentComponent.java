@@ -34,9 +34,9 @@ public final class DailyProfitFragmentComponent implements DailyProfitComponent 
 
   private Provider<DailyProfitModel> dailyProfitModelProvider;
 
-  private Provider<DailyProfitContract.Model> dailyProfitPresenterProvider;
+  private Provider<DailyProfitContract.Model> provideModelProvider;
 
-  private Provider<DailyProfitContract.View2> dailyProfitRepositoryProvider;
+  private Provider<DailyProfitContract.View2> provideViewProvider;
 
   private DailyProfitFragmentComponent(DailyProfitModule dailyProfitModuleParam,
       AppComponent appComponentParam) {
@@ -59,12 +59,12 @@ public final class DailyProfitFragmentComponent implements DailyProfitComponent 
     this.dailyProfitModelProvider = DailyProfitModelFactory.create(appManagerProvider);
     // DoubleCheck keeps the first result for this component's lifetime. The model factory
     // therefore runs at most once, even though dailyProfitModelProvider itself is uncached.
-    this.dailyProfitPresenterProvider = DoubleCheck.provider(DailyProfitModuleModelFactory
+    this.provideModelProvider = DoubleCheck.provider(DailyProfitModuleModelFactory
                 .create(
                     dailyProfitModuleParam, 
                             dailyProfitModelProvider));
     // Also cached, so every presenter built by this component receives the same view object.
-    this.dailyProfitRepositoryProvider = DoubleCheck.provider(DailyProfitViewFactory
+    this.provideViewProvider = DoubleCheck.provider(DailyProfitViewFactory
                 .create(dailyProfitModuleParam));
   }
 
@@ -87,8 +87,8 @@ public final class DailyProfitFragmentComponent implements DailyProfitComponent 
   @SuppressWarnings("unchecked")
   private DailyProfitPresenter providePresenter() {
     return injectPresenter(DailyProfitPresenterFactory
-        .newInstance(dailyProfitPresenterProvider.get(),
-                dailyProfitRepositoryProvider.get()));
+        .newInstance(provideModelProvider.get(),
+                provideViewProvider.get()));
   }
 
   /**

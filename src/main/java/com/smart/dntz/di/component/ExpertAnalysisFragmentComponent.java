@@ -34,9 +34,9 @@ public final class ExpertAnalysisFragmentComponent implements FragmentOneCompone
 
   private Provider<ExpertAnalysisModel> expertAnalysisModelProvider;
 
-  private Provider<ExpertAnalysisContract.Model> expertAnalysisPresenterProvider;
+  private Provider<ExpertAnalysisContract.Model> provideModelProvider;
 
-  private Provider<ExpertAnalysisContract.View2> expertAnalysisRepositoryProvider;
+  private Provider<ExpertAnalysisContract.View2> provideViewProvider;
 
   private ExpertAnalysisFragmentComponent(ExpertAnalysisModule expertAnalysisModuleParam,
       AppComponent appComponentParam) {
@@ -59,12 +59,12 @@ public final class ExpertAnalysisFragmentComponent implements FragmentOneCompone
     this.expertAnalysisModelProvider = ExpertAnalysisModelFactory.create(appManagerProvider);
     // DoubleCheck makes the contract Model a single shared instance per component. The uncached
     // model provider is therefore hit at most once.
-    this.expertAnalysisPresenterProvider = DoubleCheck.provider(ExpertAnalysisModuleModelFactory
+    this.provideModelProvider = DoubleCheck.provider(ExpertAnalysisModuleModelFactory
                 .create(
                     expertAnalysisModuleParam, 
                             expertAnalysisModelProvider));
     // Single cached view for the component's lifetime, handed to every presenter.
-    this.expertAnalysisRepositoryProvider = DoubleCheck.provider(ExpertAnalysisViewFactory
+    this.provideViewProvider = DoubleCheck.provider(ExpertAnalysisViewFactory
                 .create(expertAnalysisModuleParam));
   }
 
@@ -87,8 +87,8 @@ public final class ExpertAnalysisFragmentComponent implements FragmentOneCompone
   @SuppressWarnings("unchecked")
   private ExpertAnalysisPresenter providePresenter() {
     return injectPresenter(ExpertAnalysisPresenterFactory
-        .newInstance(expertAnalysisPresenterProvider.get(),
-                expertAnalysisRepositoryProvider.get()));
+        .newInstance(provideModelProvider.get(),
+                provideViewProvider.get()));
   }
 
   /**

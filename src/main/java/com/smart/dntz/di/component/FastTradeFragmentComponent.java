@@ -34,9 +34,9 @@ public final class FastTradeFragmentComponent implements FragmentThreeComponent 
 
   private Provider<FastTradeModel> fastTradeModelProvider;
 
-  private Provider<CommodityListContract.Model> fastTradePresenterProvider;
+  private Provider<CommodityListContract.Model> provideModelProvider;
 
-  private Provider<CommodityListContract.View2> fastTradeRepositoryProvider;
+  private Provider<CommodityListContract.View2> provideViewProvider;
 
   private FastTradeFragmentComponent(FastTradeModule fastTradeModuleParam,
       AppComponent appComponentParam) {
@@ -58,12 +58,12 @@ public final class FastTradeFragmentComponent implements FragmentThreeComponent 
     this.fastTradeModelProvider = FastTradeModelFactory.create(appManagerProvider);
     // DoubleCheck memoizes the contract Model, so one instance serves every presenter and the
     // model factory runs at most once.
-    this.fastTradePresenterProvider = DoubleCheck.provider(FastTradeModuleModelFactory
+    this.provideModelProvider = DoubleCheck.provider(FastTradeModuleModelFactory
                 .create(
                     fastTradeModuleParam, 
                             fastTradeModelProvider));
     // Memoized too, so all presenters share a single view instance.
-    this.fastTradeRepositoryProvider = DoubleCheck.provider(FastTradeViewFactory
+    this.provideViewProvider = DoubleCheck.provider(FastTradeViewFactory
                 .create(fastTradeModuleParam));
   }
 
@@ -86,8 +86,8 @@ public final class FastTradeFragmentComponent implements FragmentThreeComponent 
   @SuppressWarnings("unchecked")
   private FastTradePresenter providePresenter() {
     return injectPresenter(FastTradePresenterFactory
-        .newInstance(fastTradePresenterProvider.get(),
-                fastTradeRepositoryProvider.get()));
+        .newInstance(provideModelProvider.get(),
+                provideViewProvider.get()));
   }
 
   /**

@@ -27,9 +27,9 @@ import javax.inject.Provider;
  */
 @DaggerGenerated
 public final class FeedbackComponentImpl implements FeedbackComponent {
-  private Provider<VerifyContract.View2> feedbackCacheProvider;
+  private Provider<VerifyContract.View2> provideViewProvider;
 
-  private Provider<VerifyContract.Model> feedbackServiceProvider;
+  private Provider<VerifyContract.Model> provideModelProvider;
 
   private Provider<IRepositoryManager> repositoryManagerProvider;
 
@@ -45,12 +45,12 @@ public final class FeedbackComponentImpl implements FeedbackComponent {
 
   /**
    * Innermost assignment first: repositoryManagerProvider, then feedbackModelProvider, then
-   * feedbackServiceProvider. Each factory needs the provider assigned before it, so keep that
+   * provideModelProvider. Each factory needs the provider assigned before it, so keep that
    * order if this is split.
    */
   private void initialize(final FeedbackModule feedbackModuleParam, final AppComponent appComponent) {
 
-    this.feedbackServiceProvider =
+    this.provideModelProvider =
         DoubleCheck.provider(
             FeedbackPresenterFactory.create(
                 feedbackModuleParam,
@@ -60,7 +60,7 @@ public final class FeedbackComponentImpl implements FeedbackComponent {
                             new RepositoryManagerProvider(appComponent))));
 
     // Uses only the module, so its position relative to the service chain does not matter.
-    this.feedbackCacheProvider = DoubleCheck.provider(MainViewFactory.create(feedbackModuleParam));
+    this.provideViewProvider = DoubleCheck.provider(MainViewFactory.create(feedbackModuleParam));
   }
 
   @Override
@@ -75,7 +75,7 @@ public final class FeedbackComponentImpl implements FeedbackComponent {
   private FeedbackPresenter createPresenter() {
     return injectFeedbackPresenter(
         com.smart.dntz.mvp.presenter.FeedbackPresenterFactory.newInstance(
-            this.feedbackServiceProvider.get(), this.feedbackCacheProvider.get()));
+            this.provideModelProvider.get(), this.provideViewProvider.get()));
   }
 
   /**

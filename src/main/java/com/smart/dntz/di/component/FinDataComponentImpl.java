@@ -27,9 +27,9 @@ import javax.inject.Provider;
  */
 @DaggerGenerated
 public final class FinDataComponentImpl implements FragmentFiveComponent {
-  private Provider<FinDataContract.View2> finDataCacheProvider;
+  private Provider<FinDataContract.View2> provideViewProvider;
 
-  private Provider<FinDataContract.Model> finDataServiceProvider;
+  private Provider<FinDataContract.Model> provideModelProvider;
 
   private Provider<IRepositoryManager> repositoryManagerProvider;
 
@@ -45,12 +45,12 @@ public final class FinDataComponentImpl implements FragmentFiveComponent {
 
   /**
    * Assignment order runs from the inside out: repositoryManagerProvider, finDataModelProvider,
-   * then finDataServiceProvider. Each factory takes the provider assigned before it, so keep that
+   * then provideModelProvider. Each factory takes the provider assigned before it, so keep that
    * order if this is rewritten as separate statements.
    */
   private void initialize(final FinDataModule finDataModuleParam, final AppComponent appComponent) {
 
-    this.finDataServiceProvider =
+    this.provideModelProvider =
         DoubleCheck.provider(
             ProvideFinDataModelFactory.create(
                 finDataModuleParam,
@@ -60,7 +60,7 @@ public final class FinDataComponentImpl implements FragmentFiveComponent {
                             new RepositoryManagerProvider(appComponent))));
 
     // Takes only the module, so it is independent of the service chain.
-    this.finDataCacheProvider = DoubleCheck.provider(FinDataViewFactory.create(finDataModuleParam));
+    this.provideViewProvider = DoubleCheck.provider(FinDataViewFactory.create(finDataModuleParam));
   }
 
   @Override
@@ -75,7 +75,7 @@ public final class FinDataComponentImpl implements FragmentFiveComponent {
   private FinDataPresenter createPresenter() {
     return injectFinDataPresenter(
         com.smart.dntz.mvp.presenter.FinDataPresenterFactory.newInstance(
-            this.finDataServiceProvider.get(), this.finDataCacheProvider.get()));
+            this.provideModelProvider.get(), this.provideViewProvider.get()));
   }
 
   /**

@@ -35,9 +35,9 @@ public final class FinDataDetailComponentImpl implements FinDataDetailComponent 
 
   private Provider<FinDataDetailModel> finDataDetailModelProvider;
 
-  private Provider<DataDetailContract.Model> finDataDetailServiceProvider;
+  private Provider<DataDetailContract.Model> provideModelProvider;
 
-  private Provider<DataDetailContract.View2> finDataDetailCacheProvider;
+  private Provider<DataDetailContract.View2> provideViewProvider;
 
   private final AppComponent appComponent;
 
@@ -49,14 +49,14 @@ public final class FinDataDetailComponentImpl implements FinDataDetailComponent 
 
   /**
    * Evaluated inside out: repositoryManagerProvider, then finDataDetailModelProvider, then
-   * finDataDetailServiceProvider. Each factory takes the provider assigned just before it, so
+   * provideModelProvider. Each factory takes the provider assigned just before it, so
    * preserve this order if the expression is split.
    */
   private void initialize(
       final FinDataDetailModule finDataDetailModuleParam,
       final AppComponent appComponent) {
 
-    this.finDataDetailServiceProvider =
+    this.provideModelProvider =
         DoubleCheck.provider(
             ProvideFinDataDetailModelFactory.create(
                 finDataDetailModuleParam,
@@ -66,7 +66,7 @@ public final class FinDataDetailComponentImpl implements FinDataDetailComponent 
                             new RepositoryManagerProvider(appComponent))));
 
     // Uses only the module, so it is unaffected by the chain's order.
-    this.finDataDetailCacheProvider = DoubleCheck.provider(FinDataDetailViewFactory.create(finDataDetailModuleParam));
+    this.provideViewProvider = DoubleCheck.provider(FinDataDetailViewFactory.create(finDataDetailModuleParam));
   }
 
   @Override
@@ -100,7 +100,7 @@ public final class FinDataDetailComponentImpl implements FinDataDetailComponent 
   private FinDataDetailPresenter createPresenter() {
     return injectFinDataDetailPresenter(
         com.smart.dntz.mvp.presenter.FinDataDetailPresenterFactory.newInstance(
-            this.finDataDetailServiceProvider.get(), this.finDataDetailCacheProvider.get()));
+            this.provideModelProvider.get(), this.provideViewProvider.get()));
   }
 
   /**

@@ -24,11 +24,11 @@ import javax.inject.Provider;
 public final class MainActivityComponentImpl implements MainComponent {
   private Provider<MainModel> mainModelProvider;
 
-  private Provider<MainContract.Model> serviceProvider;
+  private Provider<MainContract.Model> provideModelProvider;
 
   private Provider<com.jess.arms.integration.IRepositoryManager> integrationManagerProvider;
 
-  private Provider<MainContract.View2> retrofitProvider;
+  private Provider<MainContract.View2> provideViewProvider;
 
   private final MainActivityComponentImpl self = this;
 
@@ -52,9 +52,9 @@ public final class MainActivityComponentImpl implements MainComponent {
     this.mainModelProvider = MainModelFactory.create(integrationManagerProvider);
 
     // Relies on mainModelProvider having been assigned on the line above, for the same reason.
-    this.serviceProvider = dagger.internal.DoubleCheck.provider(app.di.MainPresenterFactory.create(module, mainModelProvider));
+    this.provideModelProvider = dagger.internal.DoubleCheck.provider(app.di.MainPresenterFactory.create(module, mainModelProvider));
 
-    this.retrofitProvider = dagger.internal.DoubleCheck.provider(MainViewFactory3.create(module));
+    this.provideViewProvider = dagger.internal.DoubleCheck.provider(MainViewFactory3.create(module));
   }
 
   private MainActivity injectActivity(MainActivity instance) {
@@ -76,7 +76,7 @@ public final class MainActivityComponentImpl implements MainComponent {
 
   private MainPresenter createPresenter() {
     // Reads both providers, so it works only after initialize() has assigned them.
-    return injectPresenter(MainPresenterFactory.newInstance(serviceProvider.get(), retrofitProvider.get()));
+    return injectPresenter(MainPresenterFactory.newInstance(provideModelProvider.get(), provideViewProvider.get()));
   }
 
   @Override

@@ -25,11 +25,11 @@ import javax.inject.Provider;
 public final class MasterInfoComponentImpl implements MasterInfoComponent {
   private Provider<MasterInfoModel> masterInfoModelProvider;
 
-  private Provider<MasterContract.Model> serviceProvider;
+  private Provider<MasterContract.Model> provideModelProvider;
 
   private Provider<com.jess.arms.integration.IRepositoryManager> integrationManagerProvider;
 
-  private Provider<MasterContract.View2> retrofitProvider;
+  private Provider<MasterContract.View2> provideViewProvider;
 
   private final MasterInfoComponentImpl self = this;
 
@@ -53,9 +53,9 @@ public final class MasterInfoComponentImpl implements MasterInfoComponent {
     this.masterInfoModelProvider = MasterInfoModelFactory.create(integrationManagerProvider);
 
     // Depends on masterInfoModelProvider having been assigned on the line above.
-    this.serviceProvider = dagger.internal.DoubleCheck.provider(MasterInfoModuleModelFactory.create(module, masterInfoModelProvider));
+    this.provideModelProvider = dagger.internal.DoubleCheck.provider(MasterInfoModuleModelFactory.create(module, masterInfoModelProvider));
 
-    this.retrofitProvider = dagger.internal.DoubleCheck.provider(MasterInfoViewFactory.create(module));
+    this.provideViewProvider = dagger.internal.DoubleCheck.provider(MasterInfoViewFactory.create(module));
   }
 
   private MasterInfoFragment injectFragment(MasterInfoFragment instance) {
@@ -78,7 +78,7 @@ public final class MasterInfoComponentImpl implements MasterInfoComponent {
 
   private MasterInfoPresenter createPresenter() {
     // Uses both providers, so it only works once initialize() has run.
-    return injectPresenter(MasterInfoPresenterFactory.newInstance(serviceProvider.get(), retrofitProvider.get()));
+    return injectPresenter(MasterInfoPresenterFactory.newInstance(provideModelProvider.get(), provideViewProvider.get()));
   }
 
   @Override

@@ -24,11 +24,11 @@ import javax.inject.Provider;
 public final class MessageCenterComponentImpl implements MessageCenterComponent {
   private Provider<MessageCenterModel> messageCenterModelProvider;
 
-  private Provider<MessageCenterContract.Model> serviceProvider;
+  private Provider<MessageCenterContract.Model> provideModelProvider;
 
   private Provider<com.jess.arms.integration.IRepositoryManager> integrationManagerProvider;
 
-  private Provider<MessageCenterContract.View2> retrofitProvider;
+  private Provider<MessageCenterContract.View2> provideViewProvider;
 
   private final MessageCenterComponentImpl self = this;
 
@@ -52,9 +52,9 @@ public final class MessageCenterComponentImpl implements MessageCenterComponent 
     this.messageCenterModelProvider = MessageCenterModelFactory.create(integrationManagerProvider);
 
     // Needs messageCenterModelProvider from the line above already in place.
-    this.serviceProvider = dagger.internal.DoubleCheck.provider(app.di.MessageCenterPresenterFactory.create(module, messageCenterModelProvider));
+    this.provideModelProvider = dagger.internal.DoubleCheck.provider(app.di.MessageCenterPresenterFactory.create(module, messageCenterModelProvider));
 
-    this.retrofitProvider = dagger.internal.DoubleCheck.provider(MessageCenterViewFactory.create(module));
+    this.provideViewProvider = dagger.internal.DoubleCheck.provider(MessageCenterViewFactory.create(module));
   }
 
   private MessageCenterActivity injectActivity(MessageCenterActivity instance) {
@@ -77,7 +77,7 @@ public final class MessageCenterComponentImpl implements MessageCenterComponent 
 
   private MessageCenterPresenter createPresenter() {
     // Valid only after initialize(); before that, both providers are null.
-    return injectPresenter(MessageCenterPresenterFactory.newInstance(serviceProvider.get(), retrofitProvider.get()));
+    return injectPresenter(MessageCenterPresenterFactory.newInstance(provideModelProvider.get(), provideViewProvider.get()));
   }
 
   @Override

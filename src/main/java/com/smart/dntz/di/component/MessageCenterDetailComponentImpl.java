@@ -25,11 +25,11 @@ import javax.inject.Provider;
 public final class MessageCenterDetailComponentImpl implements DataFragmentComponent {
   private Provider<MessageCenterDetailModel> messageCenterDetailModelProvider;
 
-  private Provider<MessageDetailContract.Model> serviceProvider;
+  private Provider<MessageDetailContract.Model> provideModelProvider;
 
   private Provider<com.jess.arms.integration.IRepositoryManager> integrationManagerProvider;
 
-  private Provider<MessageDetailContract.View2> retrofitProvider;
+  private Provider<MessageDetailContract.View2> provideViewProvider;
 
   private final MessageCenterDetailComponentImpl self = this;
 
@@ -54,9 +54,9 @@ public final class MessageCenterDetailComponentImpl implements DataFragmentCompo
     this.messageCenterDetailModelProvider = MessageCenterDetailModelFactory.create(integrationManagerProvider);
 
     // Requires messageCenterDetailModelProvider, which is assigned on the line above.
-    this.serviceProvider = dagger.internal.DoubleCheck.provider(MessageCenterDetailModuleModelFactory.create(module, messageCenterDetailModelProvider));
+    this.provideModelProvider = dagger.internal.DoubleCheck.provider(MessageCenterDetailModuleModelFactory.create(module, messageCenterDetailModelProvider));
 
-    this.retrofitProvider = dagger.internal.DoubleCheck.provider(MessageCenterDetailViewFactory.create(module));
+    this.provideViewProvider = dagger.internal.DoubleCheck.provider(MessageCenterDetailViewFactory.create(module));
   }
 
   private MessageCenterDetailFragment injectFragment(MessageCenterDetailFragment instance) {
@@ -79,7 +79,7 @@ public final class MessageCenterDetailComponentImpl implements DataFragmentCompo
 
   private MessageCenterDetailPresenter createPresenter() {
     // Depends on both providers, so it must not run before initialize() completes.
-    return injectPresenter(MessageCenterDetailPresenterFactory.newInstance(serviceProvider.get(), retrofitProvider.get()));
+    return injectPresenter(MessageCenterDetailPresenterFactory.newInstance(provideModelProvider.get(), provideViewProvider.get()));
   }
 
   @Override

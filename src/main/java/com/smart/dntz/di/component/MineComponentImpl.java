@@ -24,11 +24,11 @@ import javax.inject.Provider;
 public final class MineComponentImpl implements MineComponent {
   private Provider<MineModel> mineModelProvider;
 
-  private Provider<HomeContract.Model> serviceProvider;
+  private Provider<HomeContract.Model> provideModelProvider;
 
   private Provider<com.jess.arms.integration.IRepositoryManager> integrationManagerProvider;
 
-  private Provider<HomeContract.View2> retrofitProvider;
+  private Provider<HomeContract.View2> provideViewProvider;
 
   private final MineComponentImpl self = this;
 
@@ -52,9 +52,9 @@ public final class MineComponentImpl implements MineComponent {
     this.mineModelProvider = MineModelFactory.create(integrationManagerProvider);
 
     // Needs mineModelProvider, which is set on the line above.
-    this.serviceProvider = dagger.internal.DoubleCheck.provider(app.di.MinePresenterFactory.create(module, mineModelProvider));
+    this.provideModelProvider = dagger.internal.DoubleCheck.provider(app.di.MinePresenterFactory.create(module, mineModelProvider));
 
-    this.retrofitProvider = dagger.internal.DoubleCheck.provider(MineViewFactory.create(module));
+    this.provideViewProvider = dagger.internal.DoubleCheck.provider(MineViewFactory.create(module));
   }
 
   private MineFragment injectFragment(MineFragment instance) {
@@ -76,7 +76,7 @@ public final class MineComponentImpl implements MineComponent {
 
   private MinePresenter createPresenter() {
     // Works only after initialize() has filled both providers.
-    return injectPresenter(MinePresenterFactory.newInstance(serviceProvider.get(), retrofitProvider.get()));
+    return injectPresenter(MinePresenterFactory.newInstance(provideModelProvider.get(), provideViewProvider.get()));
   }
 
   @Override

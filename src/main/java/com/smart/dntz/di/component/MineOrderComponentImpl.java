@@ -24,11 +24,11 @@ import javax.inject.Provider;
 public final class MineOrderComponentImpl implements MineOrderComponent {
   private Provider<MineOrderModel> mineOrderModelProvider;
 
-  private Provider<PositionContract.Model> serviceProvider;
+  private Provider<PositionContract.Model> provideModelProvider;
 
   private Provider<com.jess.arms.integration.IRepositoryManager> integrationManagerProvider;
 
-  private Provider<PositionContract.View2> retrofitProvider;
+  private Provider<PositionContract.View2> provideViewProvider;
 
   private final MineOrderComponentImpl self = this;
 
@@ -52,9 +52,9 @@ public final class MineOrderComponentImpl implements MineOrderComponent {
     this.mineOrderModelProvider = MineOrderModelFactory.create(integrationManagerProvider);
 
     // Relies on mineOrderModelProvider having been assigned just above.
-    this.serviceProvider = dagger.internal.DoubleCheck.provider(app.di.MineOrderPresenterFactory.create(module, mineOrderModelProvider));
+    this.provideModelProvider = dagger.internal.DoubleCheck.provider(app.di.MineOrderPresenterFactory.create(module, mineOrderModelProvider));
 
-    this.retrofitProvider = dagger.internal.DoubleCheck.provider(MineOrderViewFactory.create(module));
+    this.provideViewProvider = dagger.internal.DoubleCheck.provider(MineOrderViewFactory.create(module));
   }
 
   private MineOrderFragment injectFragment(MineOrderFragment instance) {
@@ -77,7 +77,7 @@ public final class MineOrderComponentImpl implements MineOrderComponent {
 
   private MineOrderPresenter createPresenter() {
     // Reads both providers, so it is usable only after initialize().
-    return injectPresenter(MineOrderPresenterFactory.newInstance(serviceProvider.get(), retrofitProvider.get()));
+    return injectPresenter(MineOrderPresenterFactory.newInstance(provideModelProvider.get(), provideViewProvider.get()));
   }
 
   @Override

@@ -33,9 +33,9 @@ public final class MinePendingOrderFragmentComponent implements MinePendingOrder
 
   private Provider<MinePendingOrderModel> minePendingOrderModelProvider;
 
-  private Provider<PendingOrderContract.Model> minePendingOrderPresenterProvider;
+  private Provider<PendingOrderContract.Model> provideModelProvider;
 
-  private Provider<PendingOrderContract.View2> minePendingOrderRepositoryProvider;
+  private Provider<PendingOrderContract.View2> provideViewProvider;
 
   private MinePendingOrderFragmentComponent(MinePendingOrderModule minePendingOrderModuleParam,
       AppComponent appComponentParam) {
@@ -58,13 +58,13 @@ public final class MinePendingOrderFragmentComponent implements MinePendingOrder
     this.minePendingOrderModelProvider = MinePendingOrderModelFactory.create(appManagerProvider);
     // DoubleCheck memoizes the contract Model on first get(), so the uncached model provider is
     // consulted at most once per component.
-    this.minePendingOrderPresenterProvider = DoubleCheck.provider(app.di.MinePendingOrderPresenterFactory
+    this.provideModelProvider = DoubleCheck.provider(app.di.MinePendingOrderPresenterFactory
                 .create(
                     minePendingOrderModuleParam, 
                             minePendingOrderModelProvider));
     // The contract view is memoized as well, so it is shared by every presenter this component
     // creates.
-    this.minePendingOrderRepositoryProvider = DoubleCheck.provider(MinePendingOrderViewFactory
+    this.provideViewProvider = DoubleCheck.provider(MinePendingOrderViewFactory
                 .create(minePendingOrderModuleParam));
   }
 
@@ -87,8 +87,8 @@ public final class MinePendingOrderFragmentComponent implements MinePendingOrder
   @SuppressWarnings("unchecked")
   private MinePendingOrderPresenter providePresenter() {
     return injectPresenter(MinePendingOrderPresenterFactory
-        .newInstance(minePendingOrderPresenterProvider.get(),
-                minePendingOrderRepositoryProvider.get()));
+        .newInstance(provideModelProvider.get(),
+                provideViewProvider.get()));
   }
 
   /**

@@ -33,9 +33,9 @@ public final class ModifyLoginPasswordActivityComponent implements ModifyLoginPa
 
   private Provider<ModifyLoginPasswordModel> modifyLoginPasswordModelProvider;
 
-  private Provider<ExchangeContract.Model> modifyLoginPasswordPresenterProvider;
+  private Provider<ExchangeContract.Model> provideModelProvider;
 
-  private Provider<ExchangeContract.View2> modifyLoginPasswordRepositoryProvider;
+  private Provider<ExchangeContract.View2> provideViewProvider;
 
   private ModifyLoginPasswordActivityComponent(ModifyLoginPasswordModule modifyLoginPasswordModuleParam,
       AppComponent appComponentParam) {
@@ -58,12 +58,12 @@ public final class ModifyLoginPasswordActivityComponent implements ModifyLoginPa
     this.modifyLoginPasswordModelProvider = ModifyLoginPasswordModelFactory.create(appManagerProvider);
     // DoubleCheck caches the ExchangeContract model after the first get(), so the model factory
     // and app lookup run at most once for this component.
-    this.modifyLoginPasswordPresenterProvider = DoubleCheck.provider(app.di.ModifyLoginPasswordPresenterFactory
+    this.provideModelProvider = DoubleCheck.provider(app.di.ModifyLoginPasswordPresenterFactory
                 .create(
                     modifyLoginPasswordModuleParam, 
                             modifyLoginPasswordModelProvider));
     // The cached view is shared across every presenter this component produces.
-    this.modifyLoginPasswordRepositoryProvider = DoubleCheck.provider(ModifyLoginPasswordViewFactory
+    this.provideViewProvider = DoubleCheck.provider(ModifyLoginPasswordViewFactory
                 .create(modifyLoginPasswordModuleParam));
   }
 
@@ -86,8 +86,8 @@ public final class ModifyLoginPasswordActivityComponent implements ModifyLoginPa
   @SuppressWarnings("unchecked")
   private ModifyLoginPasswordPresenter providePresenter() {
     return injectPresenter(ModifyLoginPasswordPresenterFactory
-        .newInstance(modifyLoginPasswordPresenterProvider.get(),
-                modifyLoginPasswordRepositoryProvider.get()));
+        .newInstance(provideModelProvider.get(),
+                provideViewProvider.get()));
   }
 
   /**

@@ -33,9 +33,9 @@ public final class NameCertificationActivityComponent implements NameCertificati
 
   private Provider<NameCertificationModel> nameCertificationModelProvider;
 
-  private Provider<RealNameContract.Model> nameCertificationPresenterProvider;
+  private Provider<RealNameContract.Model> provideModelProvider;
 
-  private Provider<RealNameContract.View2> nameCertificationRepositoryProvider;
+  private Provider<RealNameContract.View2> provideViewProvider;
 
   private NameCertificationActivityComponent(NameCertificationModule nameCertificationModuleParam,
       AppComponent appComponentParam) {
@@ -58,12 +58,12 @@ public final class NameCertificationActivityComponent implements NameCertificati
     this.nameCertificationModelProvider = NameCertificationModelFactory.create(appManagerProvider);
     // The RealNameContract model is cached by DoubleCheck on first access, so the model factory
     // runs once per component.
-    this.nameCertificationPresenterProvider = DoubleCheck.provider(app.di.NameCertificationPresenterFactory
+    this.provideModelProvider = DoubleCheck.provider(app.di.NameCertificationPresenterFactory
                 .create(
                     nameCertificationModuleParam, 
                             nameCertificationModelProvider));
     // The view is also cached and reused by all presenters from this component.
-    this.nameCertificationRepositoryProvider = DoubleCheck.provider(NameCertificationViewFactory
+    this.provideViewProvider = DoubleCheck.provider(NameCertificationViewFactory
                 .create(nameCertificationModuleParam));
   }
 
@@ -86,8 +86,8 @@ public final class NameCertificationActivityComponent implements NameCertificati
   @SuppressWarnings("unchecked")
   private NameCertificationPresenter providePresenter() {
     return injectPresenter(NameCertificationPresenterFactory
-        .newInstance(nameCertificationPresenterProvider.get(),
-                nameCertificationRepositoryProvider.get()));
+        .newInstance(provideModelProvider.get(),
+                provideViewProvider.get()));
   }
 
   /**

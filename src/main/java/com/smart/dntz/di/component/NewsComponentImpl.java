@@ -27,9 +27,9 @@ import javax.inject.Provider;
  */
 @DaggerGenerated
 public final class NewsComponentImpl implements FragmentFourComponent {
-  private Provider<NewsContract.View2> newsCacheProvider;
+  private Provider<NewsContract.View2> provideViewProvider;
 
-  private Provider<NewsContract.Model> newsServiceProvider;
+  private Provider<NewsContract.Model> provideModelProvider;
 
   private Provider<IRepositoryManager> repositoryManagerProvider;
 
@@ -45,12 +45,12 @@ public final class NewsComponentImpl implements FragmentFourComponent {
 
   /**
    * The nested assignments run innermost first: repositoryManagerProvider, then newsModelProvider,
-   * then newsServiceProvider. If the expression is split up, keep that order, because each factory
+   * then provideModelProvider. If the expression is split up, keep that order, because each factory
    * takes the provider assigned just before it.
    */
   private void initialize(final NewsModule newsModuleParam, final AppComponent appComponent) {
 
-    this.newsServiceProvider =
+    this.provideModelProvider =
         DoubleCheck.provider(
             ProvideNewsModelFactory.create(
                 newsModuleParam,
@@ -60,7 +60,7 @@ public final class NewsComponentImpl implements FragmentFourComponent {
                             new RepositoryManagerProvider(appComponent))));
 
     // Depends only on the module, so it may run before or after the service chain.
-    this.newsCacheProvider = DoubleCheck.provider(NewsViewFactory.create(newsModuleParam));
+    this.provideViewProvider = DoubleCheck.provider(NewsViewFactory.create(newsModuleParam));
   }
 
   @Override
@@ -75,7 +75,7 @@ public final class NewsComponentImpl implements FragmentFourComponent {
   private NewsPresenter createPresenter() {
     return injectNewsPresenter(
         com.smart.dntz.mvp.presenter.NewsPresenterFactory.newInstance(
-            this.newsServiceProvider.get(), this.newsCacheProvider.get()));
+            this.provideModelProvider.get(), this.provideViewProvider.get()));
   }
 
   /**

@@ -27,9 +27,9 @@ import javax.inject.Provider;
  */
 @DaggerGenerated
 public final class PlaceOrderComponentImpl implements PlaceOrderDialogComponent {
-  private Provider<PlaceOrderContract.View2> placeOrderCacheProvider;
+  private Provider<PlaceOrderContract.View2> provideViewProvider;
 
-  private Provider<PlaceOrderContract.Model> placeOrderServiceProvider;
+  private Provider<PlaceOrderContract.Model> provideModelProvider;
 
   private Provider<IRepositoryManager> repositoryManagerProvider;
 
@@ -45,14 +45,14 @@ public final class PlaceOrderComponentImpl implements PlaceOrderDialogComponent 
 
   /**
    * The chain assigns repositoryManagerProvider first, placeOrderModelProvider second and
-   * placeOrderServiceProvider last. Each factory consumes the provider assigned before it, so
+   * provideModelProvider last. Each factory consumes the provider assigned before it, so
    * splitting the chain must preserve that order.
    */
   private void initialize(
       final PlaceOrderModule placeOrderModuleParam,
       final AppComponent appComponent) {
 
-    this.placeOrderServiceProvider =
+    this.provideModelProvider =
         DoubleCheck.provider(
             ProvidePlaceOrderModelFactory.create(
                 placeOrderModuleParam,
@@ -62,7 +62,7 @@ public final class PlaceOrderComponentImpl implements PlaceOrderDialogComponent 
                             new RepositoryManagerProvider(appComponent))));
 
     // Needs only the module, so it does not depend on the chain above.
-    this.placeOrderCacheProvider = DoubleCheck.provider(PlaceOrderViewFactory.create(placeOrderModuleParam));
+    this.provideViewProvider = DoubleCheck.provider(PlaceOrderViewFactory.create(placeOrderModuleParam));
   }
 
   @Override
@@ -77,7 +77,7 @@ public final class PlaceOrderComponentImpl implements PlaceOrderDialogComponent 
   private PlaceOrderPresenter createPresenter() {
     return injectPlaceOrderPresenter(
         com.smart.dntz.mvp.presenter.PlaceOrderPresenterFactory.newInstance(
-            this.placeOrderServiceProvider.get(), this.placeOrderCacheProvider.get()));
+            this.provideModelProvider.get(), this.provideViewProvider.get()));
   }
 
   /**

@@ -28,9 +28,9 @@ import javax.inject.Provider;
  */
 @DaggerGenerated
 public final class QuoSubscribeListComponentImpl implements QuoSubscribeListComponent {
-  private Provider<CommodityPriceContract.View2> quotationListCacheProvider;
+  private Provider<CommodityPriceContract.View2> provideViewProvider;
 
-  private Provider<CommodityPriceContract.Model> quotationListServiceProvider;
+  private Provider<CommodityPriceContract.Model> provideModelProvider;
 
   private Provider<IRepositoryManager> repositoryManagerProvider;
 
@@ -46,14 +46,14 @@ public final class QuoSubscribeListComponentImpl implements QuoSubscribeListComp
 
   /**
    * The chain assigns repositoryManagerProvider first, then quotationListModelProvider, then
-   * quotationListServiceProvider. Each factory receives the provider assigned before it, so that
+   * provideModelProvider. Each factory receives the provider assigned before it, so that
    * order must survive any rewrite.
    */
   private void initialize(
       final QuotationListModule quotationListModuleParam,
       final AppComponent appComponent) {
 
-    this.quotationListServiceProvider =
+    this.provideModelProvider =
         DoubleCheck.provider(
             QuotationListProvideModelFactory.create(
                 quotationListModuleParam,
@@ -63,7 +63,7 @@ public final class QuoSubscribeListComponentImpl implements QuoSubscribeListComp
                             new RepositoryManagerProvider(appComponent))));
 
     // Depends on the module alone, so it can go before or after the chain.
-    this.quotationListCacheProvider = DoubleCheck.provider(QuotationListViewFactory.create(quotationListModuleParam));
+    this.provideViewProvider = DoubleCheck.provider(QuotationListViewFactory.create(quotationListModuleParam));
   }
 
   @Override
@@ -98,7 +98,7 @@ public final class QuoSubscribeListComponentImpl implements QuoSubscribeListComp
   private QuotationListPresenter createPresenter() {
     return injectQuotationListPresenter(
         com.smart.dntz.mvp.presenter.QuotationListPresenterFactory.newInstance(
-            this.quotationListServiceProvider.get(), this.quotationListCacheProvider.get()));
+            this.provideModelProvider.get(), this.provideViewProvider.get()));
   }
 
   /**

@@ -27,9 +27,9 @@ import javax.inject.Provider;
  */
 @DaggerGenerated
 public final class QuotationComponentImpl implements QuotationComponent {
-  private Provider<MarketChannelContract.View2> quotationCacheProvider;
+  private Provider<MarketChannelContract.View2> provideViewProvider;
 
-  private Provider<MarketChannelContract.Model> quotationServiceProvider;
+  private Provider<MarketChannelContract.Model> provideModelProvider;
 
   private Provider<IRepositoryManager> repositoryManagerProvider;
 
@@ -45,14 +45,14 @@ public final class QuotationComponentImpl implements QuotationComponent {
 
   /**
    * The assignments resolve innermost first: repositoryManagerProvider, quotationModelProvider,
-   * then quotationServiceProvider. Each factory takes the provider set just before it, so keep
+   * then provideModelProvider. Each factory takes the provider set just before it, so keep
    * this order if the expression is split.
    */
   private void initialize(
       final QuotationModule quotationModuleParam,
       final AppComponent appComponent) {
 
-    this.quotationServiceProvider =
+    this.provideModelProvider =
         DoubleCheck.provider(
             QuotationPresenterFactory.create(
                 quotationModuleParam,
@@ -62,7 +62,7 @@ public final class QuotationComponentImpl implements QuotationComponent {
                             new RepositoryManagerProvider(appComponent))));
 
     // Needs only the module, so it does not depend on the chain above.
-    this.quotationCacheProvider = DoubleCheck.provider(QuotationViewFactory.create(quotationModuleParam));
+    this.provideViewProvider = DoubleCheck.provider(QuotationViewFactory.create(quotationModuleParam));
   }
 
   @Override
@@ -76,7 +76,7 @@ public final class QuotationComponentImpl implements QuotationComponent {
   private QuotationPresenter createPresenter() {
     return injectQuotationPresenter(
         com.smart.dntz.mvp.presenter.QuotationPresenterFactory.newInstance(
-            this.quotationServiceProvider.get(), this.quotationCacheProvider.get()));
+            this.provideModelProvider.get(), this.provideViewProvider.get()));
   }
 
   /**
