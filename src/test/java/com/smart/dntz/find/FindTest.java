@@ -176,7 +176,9 @@ public class FindTest {
         click(main.findViewById(R.id.tab_find));
         FollowOrderFragment follow = (FollowOrderFragment) main.getSupportFragmentManager().findFragmentByTag(MainActivity.TAB_FIND)
                 .getChildFragmentManager().findFragmentById(R.id.fl_container);
-        // by win streak, the first order is F101, of two
+        // by win streak, the first order is F101, of two (the refresh layout takes the sort's
+        // refresh once the first load's has settled)
+        await(() -> !tradeIds(follow).isEmpty() && follow.mSmartRefresh.getState() == RefreshState.None);
         click(main.findViewById(R.id.rb_sort_wins));
         await(() -> !tradeIds(follow).isEmpty() && tradeIds(follow).get(0).equals("F101"));
         // the list lays out its rows on the next frames
