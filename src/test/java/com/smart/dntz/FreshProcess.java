@@ -57,6 +57,7 @@ public class FreshProcess implements TestEnvironmentLifecyclePlugin {
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
+        ReflectionHelpers.setStaticField(AppConfigManager.class, "firstLoad", true);
         ReflectionHelpers.setStaticField(EventBus.class, "defaultInstance", null);
         ReflectionHelpers.setStaticField(ClickUtils.class, "lastClickTime", 0L);
     }
