@@ -108,7 +108,7 @@ public final class Backend {
         return this;
     }
 
-    /** The MQTT broker's host (the app connects to tcp://host:1883, as mqtt/connectInfo tells it). */
+    /** The MQTT broker's host (the app connects to ssl://host:8883, as mqtt/connectInfo tells it). */
     public static String mqttHost() {
         return Pushes.HOST;
     }
@@ -172,7 +172,7 @@ public final class Backend {
 
     public static void main(String[] args) throws Exception {
         Backend backend = start(Paths.get(args.length > 0 ? args[0] : "stubs/server/data"));
-        System.out.println("backend: " + backend.url() + ", MQTT broker: tcp://" + mqttHost() + ":" + Pushes.PORT
+        System.out.println("backend: " + backend.url() + ", MQTT broker: ssl://" + mqttHost() + ":" + Pushes.PORT
                 + ", price websocket: " + backend.url() + Prices.PATH);
         Thread.currentThread().join();
     }

@@ -141,7 +141,7 @@ public class MqttManager implements MqttCallbackExtended {
 
     public void init(MqttInfoBean mqttInfo) {
         this.mqttInfo = mqttInfo;
-        serverUri = "tcp://" + mqttInfo.getHost() + ":1883";
+        serverUri = "ssl://" + mqttInfo.getHost() + ":8883";
         topics = new String[]{mqttInfo.getTopic() + "/allMessageTopic"};
         String clientId = mqttInfo.getGroupId() + "@@@" + DeviceUtils.getDeviceId();
         MemoryPersistence persistence = new MemoryPersistence();
