@@ -942,11 +942,11 @@ public interface SmartApiService {
     Observable<ResultBean<ThreeRechargeAwardsBean>>getThreeRechargeAwards();
 
 
-    /** 活动相关提交用户数据 */
+    /** 活动相关提交用户数据（data 为 JSON） */
     @FormUrlEncoded
     @Headers("Domain-Name: api")
     @POST("activity/center/dataSave")
-    Observable<ResultBean<Object>> saveActivityData(@Field("key") String aliasName, @Field("data") Map<String,String> dara);
+    Observable<ResultBean<Object>> saveActivityData(@Field("key") String aliasName, @Field("data") String dara);
 
     /** 更新推送 token */
     @FormUrlEncoded
@@ -959,8 +959,8 @@ public interface SmartApiService {
     @POST("/activity/newUserGift/popup")
     Observable<ResultBean<PopupBean>> getNewUserGiftPopup();
 
-    /** 提交用户事件数据 */
+    /** 提交用户事件数据（data 为 JSON） */
     @FormUrlEncoded
     @POST("activity/center/userEventKey")
-    Observable<ResultBean<Object>> saveUserEventKey(@Field("key") String key, @Field("data") Map<String, String> data);
+    Observable<ResultBean<Object>> saveUserEventKey(@Field("key") String key, @Field("data") String data);
 }

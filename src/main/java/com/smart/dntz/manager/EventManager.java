@@ -1,5 +1,7 @@
 package com.smart.dntz.manager;
 
+import com.google.gson.Gson;
+
 import java.util.HashMap;
 import java.util.Map;
 
@@ -23,7 +25,7 @@ public class EventManager {
     public void trackEvent(String eventName, Map<String, String> params) {
         if (eventName == null) return;
         ApiRequests.request(ApiRequests.api().saveUserEventKey(eventName,
-                params == null ? new HashMap<>() : params), data -> {
+                new Gson().toJson(params == null ? new HashMap<>() : params, Map.class)), data -> {
         });
     }
 }

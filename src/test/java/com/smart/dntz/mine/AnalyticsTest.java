@@ -60,7 +60,8 @@ public class AnalyticsTest {
         await(() -> recorded(events, "record", "mine_head_sign_click") != null);
         await(() -> recorded(events, "userEventKey", "mine_walfare_ad_click") != null);
         String data = String.valueOf(recorded(events, "userEventKey", "mine_walfare_ad_click").get("value"));
-        if (!data.contains("state=1")) {
+        // the parameters as JSON
+        if (!"{\"state\":\"1\"}".equals(data)) {
             throw new AssertionError(data);
         }
         if (!"1".equals(recorded(events, "record", "sign_in_times").get("value"))) {
