@@ -107,6 +107,14 @@ public class MineTabTest {
     }
 
     @Test
+    public void unreadMessagesMarkTheMessageCentreAndNoLevelGiftHidesItsTip() throws Exception {
+        SignedIn.user().fields.put("levelGift", false);
+        MainActivity main = mineTab();
+        await(() -> "1".equals(describe(main, R.id.rv_menu, "消息中心")));
+        await(() -> main.findViewById(R.id.membership_benefits_tips_iv).getVisibility() == View.GONE);
+    }
+
+    @Test
     public void menuRowsOpenFeedbackTheVersionPageAndTheInviteCodeThatReachesTheBackend() throws Exception {
         State.User user = SignedIn.user();
         MainActivity main = mineTab();

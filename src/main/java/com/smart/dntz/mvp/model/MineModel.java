@@ -66,11 +66,11 @@ public class MineModel extends BaseModel implements HomeContract.Model {
     }
 
     @Override public Observable<ResultBean<Boolean>> fetchFlagState() {
-        return mRepositoryManager.obtainRetrofitService(SmartApiService.class).hasNewUnread();
+        return mRepositoryManager.obtainRetrofitService(SmartApiService.class).getLevelGiftStatus();
     }
 
     @Override public Observable<ResultBean<Boolean>> fetchHasNewMessage() {
-        return mRepositoryManager.obtainRetrofitService(SmartApiService.class).getLevelGiftStatus();
+        return mRepositoryManager.obtainRetrofitService(SmartApiService.class).hasNewUnread();
     }
 
     @Override public Observable<ResultBean<InviteStateBean>> fetchInviteState() {
