@@ -37,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -171,6 +172,21 @@ public class IdentityTest {
         Map<?, ?> realName = (Map<?, ?>) user.fields.get("realName");
         assertEquals("6217000000009999", realName.get("bankCardNum"));
         assertEquals("中国建设银行", realName.get("bankName"));
+    }
+
+    @Test
+    public void aBankListOpenWhenTheScreenIsRecreatedClosesAndOpensAgain() throws Exception {
+        SignedIn.user();
+        NameCertificationActivity.start();
+        ActivityController<NameCertificationActivity> controller = Robolectric.buildActivity(NameCertificationActivity.class, Ui.next()).setup();
+        Ui.click(controller.get().findViewById(R.id.bank_name_tv));
+        Ui.dialog(controller.get(), "BankDialog");
+
+        NameCertificationActivity screen = controller.recreate().get();
+        Ui.until(() -> screen.getSupportFragmentManager().findFragmentByTag("BankDialog") == null);
+        Ui.click(screen.findViewById(R.id.bank_name_tv));
+        pickFirst(screen, "BankDialog");
+        assertEquals("中国工商银行", text(screen, R.id.bank_name_tv));
     }
 
     private static NameCertificationActivity open() throws Exception {

@@ -29,7 +29,9 @@ import java.util.Map;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import standin.Backend;
@@ -198,5 +200,20 @@ public class PositionsTest {
         await(() -> user.list("hangOrders").isEmpty());
         assertEquals("CANCEL", user.list("hangHistory").get(0).get("status"));
         await(() -> !Screens.texts(pending.getView()).contains("现货白银"));
+    }
+
+    @Test
+    public void aModifyDialogOpenWhenTheScreenIsRecreatedCloses() throws Exception {
+        hangOrder(SignedIn.user(), "8002");
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = openTransactionTab(screen);
+        ((androidx.viewpager.widget.ViewPager) main.getSupportFragmentManager().findFragmentByTag(MainActivity.TAB_TRANSACTION).getView().findViewById(R.id.view_pager)).setCurrentItem(1);
+        MinePendingOrderFragment pending = page(main, MinePendingOrderFragment.class);
+        await(() -> Screens.texts(pending.getView()).contains("现货白银"));
+        pending.getView().findViewById(R.id.tv_modify).performClick();
+        latestAlert(pending, "HangOrderModifyDialog");
+
+        MinePendingOrderFragment restored = page(screen.recreate().get(), MinePendingOrderFragment.class);
+        await(() -> restored.getChildFragmentManager().findFragmentByTag("HangOrderModifyDialog") == null);
     }
 }

@@ -35,6 +35,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.greenrobot.eventbus.EventBus;
@@ -83,7 +84,11 @@ public class TradeTabTest {
     }
 
     static MainActivity openTransactionTab() throws Exception {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        return openTransactionTab(Robolectric.buildActivity(MainActivity.class).setup());
+    }
+
+    static MainActivity openTransactionTab(ActivityController<MainActivity> screen) throws Exception {
+        MainActivity main = screen.get();
         routeFromThisApp();
         main.findViewById(R.id.tab_transaction).performClick();
         shadowOf(Looper.getMainLooper()).idle();

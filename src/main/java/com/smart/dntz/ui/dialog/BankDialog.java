@@ -32,6 +32,19 @@ public class BankDialog extends DialogFragment {
         dialog.show(fm, "BankDialog");
     }
 
+    /**
+     * Recreated by the system (after a rotation or a restored process), it has lost the bank list and its
+     * listener, which show() alone hands in: it closes instead of showing.
+     */
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (banks == null) {
+            setShowsDialog(false);
+            dismissAllowingStateLoss();
+        }
+    }
+
     @NonNull
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {

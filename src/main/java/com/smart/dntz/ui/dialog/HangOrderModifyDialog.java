@@ -52,6 +52,19 @@ public class HangOrderModifyDialog extends DialogFragment {
         dialog.show(fm, "HangOrderModifyDialog");
     }
 
+    /**
+     * Recreated by the system (after a rotation or a restored process), it has lost the order and its
+     * listener, which show() alone hands in: it closes instead of showing.
+     */
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (order == null) {
+            setShowsDialog(false);
+            dismissAllowingStateLoss();
+        }
+    }
+
     @NonNull
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
