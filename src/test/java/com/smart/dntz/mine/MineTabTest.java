@@ -109,7 +109,12 @@ public class MineTabTest {
     @Test
     public void unreadMessagesMarkTheMessageCentreAndNoLevelGiftHidesItsTip() throws Exception {
         SignedIn.user().fields.put("levelGift", false);
-        MainActivity main = mineTab();
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = mineTab(screen);
+        // once the hotline's row has rebuilt the menu, a resume asks again
+        String hotline = main.getString(MineMenuType.MALL_PHONE.getNameResId());
+        await(() -> laidOut(main, R.id.rv_menu).contains(hotline));
+        screen.pause().resume();
         await(() -> "1".equals(describe(main, R.id.rv_menu, "消息中心")));
         await(() -> main.findViewById(R.id.membership_benefits_tips_iv).getVisibility() == View.GONE);
     }
