@@ -942,7 +942,7 @@ public interface SmartApiService {
     Observable<ResultBean<ThreeRechargeAwardsBean>>getThreeRechargeAwards();
 
 
-    /** 活动相关提交用户数据（data 为 JSON） */
+    /** 活动相关提交用户数据 */
     @FormUrlEncoded
     @Headers("Domain-Name: api")
     @POST("activity/center/dataSave")
@@ -959,7 +959,7 @@ public interface SmartApiService {
     @POST("/activity/newUserGift/popup")
     Observable<ResultBean<PopupBean>> getNewUserGiftPopup();
 
-    /** 提交用户事件数据（data 为 JSON） */
+    /** 提交用户事件数据 */
     @FormUrlEncoded
     @POST("activity/center/userEventKey")
     Observable<ResultBean<Object>> saveUserEventKey(@Field("key") String key, @Field("data") String data);
